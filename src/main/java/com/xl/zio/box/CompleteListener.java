@@ -1,0 +1,8 @@
+package com.xl.zio.box;
+
+/**
+ * 完成事件回调接口
+ */
+public interface CompleteListener {
+    void onComplete();
+}

@@ -1,0 +1,24 @@
+package com.xl.zio.box;
+
+import android.os.Build;
+
+final class DeviceInfoQueryAction implements Action {
+    private ShoujgncxActivity activity;
+
+    DeviceInfoQueryAction(ShoujgncxActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        activity.screenWidthText.setText2("屏幕宽度:" + AppUtils.getScreenWidth(activity));
+        activity.screenHeightText.setText2("屏幕高度:" + AppUtils.getScreenHeight(activity));
+        activity.systemVersionText.setText2("系统版本号:" + Build.VERSION.SDK_INT);
+        activity.systemIdText.setText2("设备标识符\n" + AppUtils.getDeviceUuid());
+        activity.androidIdText.setText2("Android_ID\n" + AppUtils.getAndroidId(activity));
+        activity.processListText.setText2("进程列表\n" + AppUtils.getRunningProcessInfo(activity));
+        // The toast comes last, so it appears only after every field is set. Otherwise this
+        // matches DeviceInfoFiller.
+        activity.showToast("查询完毕");
+    }
+}

@@ -1,0 +1,15 @@
+package com.xl.zio.box;
+
+final class FinishAction implements Action {
+
+    private FanyActivity activity;
+
+    FinishAction(FanyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick() {
+        activity.finish();
+    }
+}

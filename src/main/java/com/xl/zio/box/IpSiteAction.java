@@ -1,0 +1,15 @@
+package com.xl.zio.box;
+
+final class IpSiteAction implements Action {
+
+    private HuoqIPdzActivity activity;
+
+    IpSiteAction(HuoqIPdzActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick() {
+        activity.footerArea.fetch("https://www.ip.cn/");
+    }
+}

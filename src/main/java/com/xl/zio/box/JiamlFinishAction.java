@@ -1,0 +1,19 @@
+package com.xl.zio.box;
+
+/**
+ * Ends JiamlActivity with finish rather than the goBack used elsewhere.
+ */
+final class JiamlFinishAction implements ClickAction {
+
+    private JiamlActivity activity;
+
+    JiamlFinishAction(JiamlActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        activity.finish();
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.xl.zio.box;
+
+/**
+ * Writes each result into JiamlActivity's statusLabel, replacing earlier text.
+ */
+final class JiamlLogCallback implements ResultCallback {
+
+    private JiamlActivity activity;
+
+    JiamlLogCallback(JiamlActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(final String status) {
+        activity.statusLabel.setText(status);
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.xl.zio.box;
+
+final class NetCompleteCallback implements HttpCallback {
+
+    private NetWidget activity;
+
+    NetCompleteCallback(NetWidget activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFailure() {
+    }
+
+    @Override
+    public final void onSuccess(String result, byte[] bytes) {
+        if (activity.completeListener != null) {
+            activity.completeListener.onComplete();
+        }
+    }
+}

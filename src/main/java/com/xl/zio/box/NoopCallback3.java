@@ -1,0 +1,10 @@
+package com.xl.zio.box;
+
+/**
+ * An Action2 that ignores the press entirely.
+ */
+final class NoopCallback3 implements Action2 {
+    @Override
+    public final void onPress() {
+    }
+}

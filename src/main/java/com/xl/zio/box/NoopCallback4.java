@@ -1,0 +1,10 @@
+package com.xl.zio.box;
+
+/**
+ * An Action2 whose press handler intentionally does nothing.
+ */
+final class NoopCallback4 implements Action2 {
+    @Override
+    public final void onPress() {
+    }
+}

@@ -1,0 +1,19 @@
+package com.xl.zio.box;
+
+/**
+ * Writes each result into QitlActivity's otherTypeText, replacing earlier text.
+ */
+final class QitlLogCallback implements ResultCallback {
+
+    private QitlActivity activity;
+
+    QitlLogCallback(QitlActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(String message) {
+        activity.otherTypeText.setText(message);
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.xl.zio.box;
+
+/**
+ * Click action that opens a new AavzbvActivity from QitlActivity.
+ */
+final class QitlOpenAavzbvAction implements ClickAction {
+
+    private QitlActivity activity;
+
+    QitlOpenAavzbvAction(QitlActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        activity.openActivity(new AavzbvActivity());
+    }
+
+}

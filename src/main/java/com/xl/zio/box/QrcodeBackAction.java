@@ -1,0 +1,15 @@
+package com.xl.zio.box;
+
+final class QrcodeBackAction implements Action {
+
+    private ErwmActivity activity;
+
+    QrcodeBackAction(ErwmActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick() {
+        activity.close();
+    }
+}

@@ -1,0 +1,4 @@
+package com.xl.zio.box;
+
+public final class R {
+}

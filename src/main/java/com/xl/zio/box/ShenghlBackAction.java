@@ -1,0 +1,13 @@
+package com.xl.zio.box;
+
+/**
+ * Has no constructor reference; it relies on ShenghlActivity.instance being set.
+ */
+final class ShenghlBackAction implements ClickAction {
+
+    @Override
+    public final void run() {
+        ShenghlActivity.instance.goBack();
+    }
+
+}

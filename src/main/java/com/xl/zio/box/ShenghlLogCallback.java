@@ -1,0 +1,19 @@
+package com.xl.zio.box;
+
+/**
+ * Writes each result into ShenghlActivity's lifeTitleText, replacing earlier text.
+ */
+final class ShenghlLogCallback implements ResultCallback {
+
+    private ShenghlActivity activity;
+
+    ShenghlLogCallback(ShenghlActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(String message) {
+        activity.lifeTitleText.setText(message);
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.xl.zio.box;
+
+/**
+ * Click action that opens a new WenzzyyActivity from ShenghlActivity.
+ */
+final class ShenghlOpenWenzzyyAction implements ClickAction {
+
+    private ShenghlActivity activity;
+
+    ShenghlOpenWenzzyyAction(ShenghlActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        activity.openActivity(new WenzzyyActivity());
+    }
+
+}

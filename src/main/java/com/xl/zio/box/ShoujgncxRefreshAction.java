@@ -1,0 +1,17 @@
+package com.xl.zio.box;
+
+/**
+ * Delegates to refresh on the ShoujgncxActivity given at construction.
+ */
+final class ShoujgncxRefreshAction implements Action {
+    private ShoujgncxActivity activity;
+
+    ShoujgncxRefreshAction(ShoujgncxActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        activity.refresh();
+    }
+}

@@ -1,0 +1,17 @@
+package com.xl.zio.box;
+
+final class TranslateOpenAction implements Action {
+
+    private FanyActivity activity;
+
+    TranslateOpenAction(FanyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick() {
+        activity.footerArea.fetch("https://dictweb.translator.qq.com/eduTranslate?sentence="
+                + activity.inputBox.getText2()
+                + "&channel=tencent");
+    }
+}

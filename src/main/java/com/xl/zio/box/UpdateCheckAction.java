@@ -1,0 +1,20 @@
+package com.xl.zio.box;
+
+final class UpdateCheckAction implements Action {
+
+    private GengxckActivity activity;
+
+    UpdateCheckAction(GengxckActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick() {
+        if (ZhujmActivity.tag.equals("0")) {
+            activity.showMessage("正在前往更新");
+            AppUpdater.startUpdate(activity, activity.downloadUrl);
+        } else {
+            activity.showMessage("您已是最新版本，无需更新！");
+        }
+    }
+}

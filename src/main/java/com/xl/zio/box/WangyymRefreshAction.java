@@ -1,0 +1,15 @@
+package com.xl.zio.box;
+
+final class WangyymRefreshAction implements Action {
+    private WangyymActivity activity;
+
+    WangyymRefreshAction(WangyymActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        // Delegates to refresh on the WangyymActivity given at construction.
+        activity.refresh();
+    }
+}

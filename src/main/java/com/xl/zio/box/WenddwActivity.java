@@ -1,0 +1,150 @@
+package com.xl.zio.box;
+
+import android.os.Bundle;
+import android.text.InputType;
+import android.view.ViewGroup;
+
+/**
+ * Temperature converter screen. Two buttons convert in opposite directions, and each action
+ * receives this activity to reach the public fields.
+ */
+public class WenddwActivity extends BaseActivity {
+    /**
+     * Each constructor call replaces this field, so it names the last WenddwActivity constructed.
+     */
+    private static WenddwActivity instance;
+
+    /**
+     * Nothing in this class reads or writes conversionType, inputValue or resultValue. They stay
+     * at their defaults (0, null, null) until another class sets them.
+     */
+    public int conversionType;
+
+    public String inputValue;
+
+    public String resultValue;
+
+    public EditWidget inputField;
+    
+    public EditWidget resultView;
+    
+    private TextWidget titleLabel;
+    
+    private TextWidget backLabel;
+    
+    private ButtonWidget toFahrenheitButton;
+    
+    private ButtonWidget toCelsiusButton;
+
+    public WenddwActivity() {
+        instance = this;
+    }
+
+    @Override
+    public final void initData() {
+        super.initData();
+    }
+
+    @Override
+    public final void bindListeners() {
+        // The callback is set through the static field, so it lands on the most recently
+        // constructed instance.
+        instance.callback = new WenddwNoopCallback();
+        
+        // These widgets are assigned in createView. Calling this method before createView throws
+        // NullPointerException.
+        backLabel.clickListener = new WenddwRefreshAction(this);
+        toFahrenheitButton.clickListener = new CelsiusToFahrenheitAction(this);
+        toCelsiusButton.clickListener = new FahrenheitToCelsiusAction(this);
+    }
+
+    @Override
+    public final Widget createView() {
+        LayoutWidget root_1=new LayoutWidget(this);
+        root_1.setX(ViewGroup.LayoutParams.FILL_PARENT);
+        root_1.setY(ViewGroup.LayoutParams.FILL_PARENT);
+        
+        titleLabel=new TextWidget(this);
+        root_1.addChild(titleLabel);
+        // Ids 1 to 6 follow the order in which children are added. They are distinct within this
+        // layout.
+        titleLabel.getTextView().setId(1);
+        titleLabel.setText2("温度单位转化");
+        titleLabel.setBackgroundColor("#FFF1F1F1");
+        titleLabel.setTextSize2(25);
+        titleLabel.setX(titleLabel.widthPercent(1.0000));
+        titleLabel.applyStyleA();
+        titleLabel.setY(titleLabel.heightPercent(0.0700));
+        
+        backLabel=new TextWidget(this);
+        root_1.addChild(backLabel);
+        backLabel.setWidth(backLabel.widthPercent(0.0102));
+        backLabel.setHeight(backLabel.heightPercent(0.0086));
+        backLabel.getTextView().setId(2);
+        backLabel.setText2("   <   ");
+        backLabel.setTextSize2(30);
+        backLabel.setX(ViewGroup.LayoutParams.WRAP_CONTENT);
+        backLabel.applyStyleB();
+        backLabel.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
+        
+        inputField=new EditWidget(this);
+        root_1.addChild(inputField);
+        inputField.setWidth(inputField.widthPercent(0.0537));
+        inputField.setHeight(inputField.heightPercent(0.1900));
+        inputField.getEditText().setId(3);
+        inputField.setBackgroundColor("#FFF1F1F1");
+        inputField.setX(inputField.widthPercent(0.8900));
+        inputField.setHint2("请在此输入转化前数字");
+        // TYPE_CLASS_NUMBER without the signed or decimal flags limits the keyboard to digits.
+        // Typed values therefore carry no minus sign or decimal point.
+        inputField.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER);
+        inputField.applyStyleA();
+        inputField.applyStyleB();
+        inputField.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
+        
+        toFahrenheitButton=new ButtonWidget(this);
+        root_1.addChild(toFahrenheitButton);
+        toFahrenheitButton.setWidth(toFahrenheitButton.widthPercent(0.0565));
+        toFahrenheitButton.setHeight(toFahrenheitButton.heightPercent(0.3024));
+        toFahrenheitButton.getButton().setId(4);
+        toFahrenheitButton.setButtonText("摄氏度转华氏度");
+        toFahrenheitButton.setBackgroundColor("#FF87D6FB");
+        toFahrenheitButton.setTextColor("#FFFFFFFF");
+        toFahrenheitButton.setX(toFahrenheitButton.widthPercent(0.4000));
+        toFahrenheitButton.applyStyleA();
+        toFahrenheitButton.applyStyleB();
+        toFahrenheitButton.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
+        
+        toCelsiusButton=new ButtonWidget(this);
+        root_1.addChild(toCelsiusButton);
+        toCelsiusButton.setWidth(toCelsiusButton.widthPercent(0.5417));
+        toCelsiusButton.setHeight(toCelsiusButton.heightPercent(0.3009));
+        toCelsiusButton.getButton().setId(5);
+        toCelsiusButton.setButtonText("华氏度转摄氏度");
+        toCelsiusButton.setBackgroundColor("#FF87D6FB");
+        toCelsiusButton.setTextColor("#FFFFFFFF");
+        toCelsiusButton.setX(toCelsiusButton.widthPercent(0.4000));
+        toCelsiusButton.applyStyleA();
+        toCelsiusButton.applyStyleB();
+        toCelsiusButton.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
+        
+        resultView=new EditWidget(this);
+        root_1.addChild(resultView);
+        resultView.setWidth(resultView.widthPercent(0.0528));
+        resultView.setHeight(resultView.heightPercent(0.4163));
+        resultView.getEditText().setId(6);
+        resultView.setBackgroundColor("#FFF1F1F1");
+        resultView.setX(resultView.widthPercent(0.8900));
+        resultView.setHint2("转化结果显示");
+        resultView.applyStyleA();
+        resultView.applyStyleB();
+        resultView.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
+
+        return root_1;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+}

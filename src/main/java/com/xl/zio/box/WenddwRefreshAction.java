@@ -1,0 +1,15 @@
+package com.xl.zio.box;
+
+final class WenddwRefreshAction implements Action {
+    private WenddwActivity activity;
+
+    WenddwRefreshAction(WenddwActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        // Delegates to refresh on the WenddwActivity given at construction.
+        activity.refresh();
+    }
+}

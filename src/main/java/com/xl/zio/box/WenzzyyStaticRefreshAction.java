@@ -1,0 +1,10 @@
+package com.xl.zio.box;
+
+final class WenzzyyStaticRefreshAction implements Action {
+
+    @Override
+    public final void run() {
+        // Reads the static WenzzyyActivity.instance, which must be set before this runs.
+        WenzzyyActivity.instance.refresh();
+    }
+}

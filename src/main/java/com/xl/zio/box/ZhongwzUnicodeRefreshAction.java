@@ -1,0 +1,15 @@
+package com.xl.zio.box;
+
+final class ZhongwzUnicodeRefreshAction implements Action {
+    private ZhongwzUnicodeActivity activity;
+
+    ZhongwzUnicodeRefreshAction(ZhongwzUnicodeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        // Delegates to refresh on the ZhongwzUnicodeActivity given at construction.
+        activity.refresh();
+    }
+}

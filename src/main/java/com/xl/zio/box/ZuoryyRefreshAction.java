@@ -1,0 +1,15 @@
+package com.xl.zio.box;
+
+final class ZuoryyRefreshAction implements Action {
+    private ZuoryyActivity activity;
+
+    ZuoryyRefreshAction(ZuoryyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        // Delegates to refresh on the ZuoryyActivity given at construction.
+        activity.refresh();
+    }
+}
