@@ -25,7 +25,7 @@ public class AavzbvActivity extends BaseActivity {
      * createLayout, these lines throw NullPointerException. Step 1 uses AppUtils as the back
      * listener, and step 3 is on toolbar, not on a button.
      */
-    @Override public final void initEvents() {
+    @Override public final void bindListeners() {
         // 1) 返回上一页
         arrowLabel.clickListener = new AppUtils(this);
 
@@ -33,7 +33,7 @@ public class AavzbvActivity extends BaseActivity {
         convertButton.clickListener = new AavzbvConvertAction(this);
 
         // 3) 结果回调
-        toolbar.resultListener = new AavzbvResultListener(this);
+        toolbar.textListener = new AavzbvResultListener(this);
 
         // 4) 复制
         copyButton.clickListener = new AavzbvCopyAction(this);
@@ -60,7 +60,7 @@ public class AavzbvActivity extends BaseActivity {
         titleLabel.setBackgroundColor("#FFF1F1F1");
         titleLabel.setTextSize2(25);
         titleLabel.setX(titleLabel.widthPercent(1));
-        titleLabel.centerGravity();
+        titleLabel.alignCenter();
         titleLabel.setY(titleLabel.heightPercent(0.07));
 
         // 返回
@@ -89,7 +89,7 @@ public class AavzbvActivity extends BaseActivity {
         // the input.
         inputBox.setHint2("请在此输入欲转化AV号(无需加\"av\")");
         inputBox.roundCorners();
-        inputBox.centerGravity();
+        inputBox.alignCenter();
         inputBox.setY(-2);
 
         // 转化按钮
@@ -128,7 +128,7 @@ public class AavzbvActivity extends BaseActivity {
         outputBox.setX(outputBox.widthPercent(0.89));
         outputBox.setHint2("转化后文本");
         outputBox.roundCorners();
-        outputBox.centerGravity();
+        outputBox.alignCenter();
         outputBox.setY(-2);
 
         return layout0;

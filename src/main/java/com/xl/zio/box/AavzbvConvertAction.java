@@ -14,7 +14,7 @@ final class AavzbvConvertAction implements Action {
             msg = "请输入av号";
         } else {
             // The input is appended to the query as typed. An empty input never reaches a request.
-            activity.toolbar.load("http://api.bilibili.com/x/web-interface/archive/stat?aid=" + activity.inputBox.getText2());
+            activity.toolbar.fetch("http://api.bilibili.com/x/web-interface/archive/stat?aid=" + activity.inputBox.getText2());
             msg = "正在转化";
         }
         activity.showToast(msg);

@@ -3,7 +3,7 @@ package com.xl.zio.box;
 final class AboutExitAction implements Action {
 
     @Override
-    public final void onClick() {
-        GuanyActivity.instance.close();
+    public final void run() {
+        GuanyActivity.instance.finish();
     }
 }

@@ -9,11 +9,11 @@ final class AboutOptionListener implements IntCallback {
     }
 
     @Override
-    public final void onOption(int sel) {
+    public final void onItem(int sel) {
         if (sel == 0) {
             AppUtils.openQqGroupChat(activity, "123456789");
         } else if (sel == 1) {
-            activity.openPage(new GengxckActivity());
+            activity.openActivity(new GengxckActivity());
         }
     }
 }

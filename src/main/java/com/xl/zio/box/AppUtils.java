@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
 /**
  * Static helpers. The instance form is a ClickAction that sends its AavzbvActivity back.
  */
-public final class AppUtils implements ClickAction {
+public final class AppUtils implements Action {
 
     public static int getScreenWidth(Context context) {
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -299,7 +299,7 @@ public final class AppUtils implements ClickAction {
 
     @Override
     public final void run() {
-        activity.goBack();
+        activity.finish();
     }
 
 }

@@ -22,8 +22,8 @@ public class CesqActivity extends BaseActivity {
      * eventCallback is set through instance, which is this object unless another CesqActivity was
      * built after it. arrowLabel comes from createLayout and is null if that has not run.
      */
-    @Override public final void initEvents() {
-		instance.eventCallback = new CesqResultListener(this);
+    @Override public final void bindListeners() {
+		instance.logCallback = new CesqResultListener(this);
 		// Unlike the callback above, CesqStopAction is given no reference to this activity.
 		arrowLabel.clickListener = new CesqStopAction();
     }
@@ -42,7 +42,7 @@ public class CesqActivity extends BaseActivity {
         noticeLabel.setTextSize2(15);
         noticeLabel.setX(noticeLabel.widthPercent(0.8));
         noticeLabel.roundCorners();
-        noticeLabel.centerGravity();
+        noticeLabel.alignCenter();
         noticeLabel.setY(noticeLabel.heightPercent(0.15));
 
         titleLabel = new TextWidget(this);
@@ -52,8 +52,8 @@ public class CesqActivity extends BaseActivity {
         titleLabel.setBackgroundColor("#FFF1F1F1");
         titleLabel.setTextSize2(25);
         titleLabel.setX(titleLabel.widthPercent(1));
-        titleLabel.boldText();
-        titleLabel.centerGravity();
+        titleLabel.makeBold();
+        titleLabel.alignCenter();
         titleLabel.setY(titleLabel.heightPercent(0.07));
 
         arrowLabel = new TextWidget(this);

@@ -3,7 +3,7 @@ package com.xl.zio.box;
 final class CesqStopAction implements Action {
 
     @Override
-    public final void onClick() {
-        CesqActivity.instance.close();
+    public final void run() {
+        CesqActivity.instance.finish();
     }
 }

@@ -9,8 +9,8 @@ final class CopyTextAction implements Action {
     }
 
     @Override
-    public final void onClick() {
+    public final void run() {
         AppUtils.copyToClipboard(activity, activity.outputBox.getText2());
-        activity.showMessage("复制成功");
+        activity.showToast("复制成功");
     }
 }

@@ -23,6 +23,12 @@ public final class EditWidget extends TextWidget {
         return super.getText2();
     }
 
+    // 设为只读时不再获得焦点
+    public final void setEditable(boolean editable) {
+        getEditText().setFocusable(editable);
+        getEditText().setFocusableInTouchMode(editable);
+    }
+
     public final void setHint2(String text) {
         ((EditText) super.getTextView()).setHint(text);
     }

@@ -22,10 +22,10 @@ public class ErwmActivity extends BaseActivity {
      * All four fields come from createLayout. If this runs first, these lines throw
      * NullPointerException. The image view and footerArea each carry their own listener.
      */
-    @Override public final void initEvents() {
+    @Override public final void bindListeners() {
 		convertButton.clickListener = new QrcodeFetchAction(this);
 		qrImageView.clickListener = new QrcodeSaveAction(this);
-		footerArea.downloadListener = new SaveToAlbumAction(this);
+		footerArea.completeListener = new SaveToAlbumAction(this);
 		arrowLabel.clickListener = new QrcodeBackAction(this);
     }
     @Override public final ViewWidget createLayout() {
@@ -40,7 +40,7 @@ public class ErwmActivity extends BaseActivity {
         titleLabel.setBackgroundColor("#FFF1F1F1");
         titleLabel.setTextSize2(25);
         titleLabel.setX(titleLabel.widthPercent(1));
-        titleLabel.centerGravity();
+        titleLabel.alignCenter();
         titleLabel.setY(titleLabel.heightPercent(0.07));
 
         arrowLabel = new TextWidget(this);
@@ -63,7 +63,7 @@ public class ErwmActivity extends BaseActivity {
         inputBox.setX(inputBox.widthPercent(0.89));
         inputBox.setHint2("请在此输入欲转化文本");
         inputBox.roundCorners();
-        inputBox.centerGravity();
+        inputBox.alignCenter();
         inputBox.setY(inputBox.heightPercent(0.2));
 
         convertButton = new ButtonWidget(this);
@@ -85,7 +85,7 @@ public class ErwmActivity extends BaseActivity {
         // setTranslationY only shifts where the view is drawn, by 1000 pixels downward. Its size
         // and layout position still come from the calls below, so it keeps its slot. It stays
         // shifted until the translation is set back.
-        qrImageView.contentView.setTranslationY(1000);
+        qrImageView.view.setTranslationY(1000);
         qrImageView.setHeight(qrImageView.heightPercent(-                                                                                                                                                                                                       0.0217));
         qrImageView.getView().setId(5);
         qrImageView.setBackgroundColor("#FFF1F1F1");

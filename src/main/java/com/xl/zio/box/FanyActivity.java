@@ -25,10 +25,10 @@ public class FanyActivity extends BaseActivity {
      * The four listeners go on fields that createLayout assigns. Called earlier, these lines throw
      * NullPointerException.
      */
-    @Override public final void initEvents() {
+    @Override public final void bindListeners() {
 		arrowLabel.clickListener = new FinishAction(this);
 		translateButton.clickListener = new TranslateOpenAction(this);
-		footerArea.resultListener = new TranslateResultListener(this);
+		footerArea.textListener = new TranslateResultListener(this);
 		copyButton.clickListener = new CopyTextAction(this);
     }
     @Override public final ViewWidget createLayout() {
@@ -43,7 +43,7 @@ public class FanyActivity extends BaseActivity {
         titleLabel.setBackgroundColor("#FFF1F1F1");
         titleLabel.setTextSize2(25);
         titleLabel.setX(titleLabel.widthPercent(1));
-        titleLabel.centerGravity();
+        titleLabel.alignCenter();
         titleLabel.setY(titleLabel.heightPercent(0.07));
 
         arrowLabel = new TextWidget(this);
@@ -66,7 +66,7 @@ public class FanyActivity extends BaseActivity {
         inputBox.setX(inputBox.widthPercent(0.89));
         inputBox.setHint2("请在此输入欲翻译文本");
         inputBox.roundCorners();
-        inputBox.centerGravity();
+        inputBox.alignCenter();
         inputBox.setY(inputBox.heightPercent(0.35));
 
         translateButton = new ButtonWidget(this);
@@ -94,7 +94,7 @@ public class FanyActivity extends BaseActivity {
         // language of the input.
         outputBox.setHint2("翻译后文本(仅支持中转英)");
         outputBox.roundCorners();
-        outputBox.centerGravity();
+        outputBox.alignCenter();
         outputBox.setY(outputBox.heightPercent(0.35));
 
         copyButton = new ButtonWidget(this);

@@ -9,7 +9,7 @@ final class FinishAction implements Action {
     }
 
     @Override
-    public final void onClick() {
+    public final void run() {
         activity.finish();
     }
 }

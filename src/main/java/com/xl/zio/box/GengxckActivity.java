@@ -31,9 +31,9 @@ public class GengxckActivity extends BaseActivity {
      * loadCallback is set through instance, which is this object unless another GengxckActivity
      * was constructed later. The other fields are null until createLayout has run.
      */
-    @Override public final void initEvents() {
-		instance.loadCallback = new ChangelogAction(this);
-		footerArea.resultListener = new UpdateInfoListener(this);
+    @Override public final void bindListeners() {
+		instance.callback = new ChangelogAction(this);
+		footerArea.textListener = new UpdateInfoListener(this);
 		// UpdateExitAction is given no reference to this activity.
 		arrowLabel.clickListener = new UpdateExitAction();
 		updateButton.clickListener =new UpdateCheckAction(this);
@@ -50,7 +50,7 @@ public class GengxckActivity extends BaseActivity {
         titleLabel.setBackgroundColor("#FFF1F1F1");
         titleLabel.setTextSize2(25);
         titleLabel.setX(titleLabel.widthPercent(1));
-        titleLabel.centerGravity();
+        titleLabel.alignCenter();
         titleLabel.setY(titleLabel.heightPercent(0.07));
 
         arrowLabel = new TextWidget(this);
@@ -83,7 +83,7 @@ public class GengxckActivity extends BaseActivity {
         versionBox.setX(versionBox.widthPercent(0.89));
         versionBox.applyPressEffect();
         versionBox.roundCorners();
-        versionBox.centerGravity();
+        versionBox.alignCenter();
         versionBox.setY(versionBox.heightPercent(0.7));
 
         updateButton = new ButtonWidget(this);
@@ -110,7 +110,7 @@ public class GengxckActivity extends BaseActivity {
         releaseTimeLabel.setBackgroundColor("#FFF1F1F1");
         releaseTimeLabel.setX(releaseTimeLabel.widthPercent(0.89));
         releaseTimeLabel.roundCorners();
-        releaseTimeLabel.centerGravity();
+        releaseTimeLabel.alignCenter();
         releaseTimeLabel.setY(-2);
 
         return layout0;

@@ -20,8 +20,8 @@ public class GuanyActivity extends BaseActivity {
      * eventCallback goes through instance, which is this object unless a newer GuanyActivity
      * exists. arrowLabel and feedbackView must already be built by createLayout.
      */
-    @Override public final void initEvents() {
-		instance.eventCallback = new VersionListener(this);
+    @Override public final void bindListeners() {
+		instance.logCallback = new VersionListener(this);
 		arrowLabel.clickListener = new AboutExitAction();
 		feedbackView.itemClickListener =new AboutOptionListener(this);
     }
@@ -37,8 +37,8 @@ public class GuanyActivity extends BaseActivity {
         titleLabel.setBackgroundColor("#FFF1F1F1");
         titleLabel.setTextSize2(25);
         titleLabel.setX(titleLabel.widthPercent(1));
-        titleLabel.boldText();
-        titleLabel.centerGravity();
+        titleLabel.makeBold();
+        titleLabel.alignCenter();
         titleLabel.setY(titleLabel.heightPercent(0.07));
 
         arrowLabel = new TextWidget(this);

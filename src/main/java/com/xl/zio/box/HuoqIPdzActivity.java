@@ -28,10 +28,10 @@ public class HuoqIPdzActivity extends BaseActivity {
      * HuoqIPdzActivity was constructed later. The other three fields come from createLayout and
      * are null before it runs.
      */
-    @Override public final void initEvents() {
-		instance.loadCallback = new IpSiteOpenAction(this);
+    @Override public final void bindListeners() {
+		instance.callback = new IpSiteOpenAction(this);
 		arrowLabel.clickListener = new IpBackAction(this);
-		footerArea.resultListener = new IpInfoListener(this);
+		footerArea.textListener = new IpInfoListener(this);
 		refreshButton.clickListener = new IpSiteAction(this);
     }
     @Override public final ViewWidget createLayout() {
@@ -46,7 +46,7 @@ public class HuoqIPdzActivity extends BaseActivity {
         titleLabel.setBackgroundColor("#FFF1F1F1");
         titleLabel.setTextSize2(25);
         titleLabel.setX(titleLabel.widthPercent(1));
-        titleLabel.centerGravity();
+        titleLabel.alignCenter();
         titleLabel.setY(titleLabel.heightPercent(0.07));
 
         arrowLabel = new TextWidget(this);
@@ -78,7 +78,7 @@ public class HuoqIPdzActivity extends BaseActivity {
         ipLabel.setBackgroundColor("#FFF1F1F1");
         ipLabel.setX(ipLabel.widthPercent(0.89));
         ipLabel.roundCorners();
-        ipLabel.centerGravity();
+        ipLabel.alignCenter();
         ipLabel.setY(ipLabel.heightPercent(0.1));
 
         cityLabel = new TextWidget(this);
@@ -90,7 +90,7 @@ public class HuoqIPdzActivity extends BaseActivity {
         cityLabel.setBackgroundColor("#FFF1F1F1");
         cityLabel.setX(cityLabel.widthPercent(0.89));
         cityLabel.roundCorners();
-        cityLabel.centerGravity();
+        cityLabel.alignCenter();
         cityLabel.setY(cityLabel.heightPercent(0.1));
 
         carrierLabel = new TextWidget(this);
@@ -102,7 +102,7 @@ public class HuoqIPdzActivity extends BaseActivity {
         carrierLabel.setBackgroundColor("#FFF1F1F1");
         carrierLabel.setX(carrierLabel.widthPercent(0.89));
         carrierLabel.roundCorners();
-        carrierLabel.centerGravity();
+        carrierLabel.alignCenter();
         carrierLabel.setY(carrierLabel.heightPercent(0.1));
 
         // This button and loadCallback hold separate action objects, both built with this

@@ -13,6 +13,6 @@ final class IpInfoListener implements TextListener {
         activity.ipLabel.setText2("您的IP地址为:\n" + AppUtils.extractFirstBetween(text, "ip\": \"", "\""));
         activity.cityLabel.setText2("所属城市:\n" + AppUtils.extractFirstBetween(text, "country\": \"", "\""));
         activity.carrierLabel.setText2("所属通信商:\n" + AppUtils.extractFirstBetween(text, "city\": \"", "\""));
-        activity.showMessage("获取完毕！");
+        activity.showToast("获取完毕！");
     }
 }

@@ -9,7 +9,7 @@ final class IpSiteAction implements Action {
     }
 
     @Override
-    public final void onClick() {
+    public final void run() {
         activity.footerArea.fetch("https://www.ip.cn/");
     }
 }

@@ -22,8 +22,8 @@ public class JiamlActivity extends BaseActivity {
      * eventCallback is set through instance, which is this object unless another JiamlActivity was
      * built later. arrowLabel and convertButton are null until createLayout has run.
      */
-    @Override public final void initEvents() {
-		instance.eventCallback = new JiamlLogCallback(this);
+    @Override public final void bindListeners() {
+		instance.logCallback = new JiamlLogCallback(this);
 		arrowLabel.clickListener = new JiamlFinishAction(this);
 		convertButton.clickListener = new JiamlOpenZhuanhtpAction(this);
     }
@@ -40,7 +40,7 @@ public class JiamlActivity extends BaseActivity {
         titleLabel.setBackgroundColor("#FFF1F1F1");
         titleLabel.setTextSize2(25);
         titleLabel.setX(titleLabel.widthPercent(1));
-        titleLabel.centerGravity();
+        titleLabel.alignCenter();
         titleLabel.setY(titleLabel.heightPercent(0.07));
 
         arrowLabel = new TextWidget(this);
@@ -64,7 +64,7 @@ public class JiamlActivity extends BaseActivity {
         statusLabel.setBackgroundColor("#FFF1F1F1");
         statusLabel.setX(statusLabel.widthPercent(0.80));
         statusLabel.roundCorners();
-        statusLabel.centerGravity();
+        statusLabel.alignCenter();
         statusLabel.setY(statusLabel.heightPercent(0.15));
 
 

@@ -3,7 +3,7 @@ package com.xl.zio.box;
 /**
  * Ends JiamlActivity with finish rather than the goBack used elsewhere.
  */
-final class JiamlFinishAction implements ClickAction {
+final class JiamlFinishAction implements Action {
 
     private JiamlActivity activity;
 

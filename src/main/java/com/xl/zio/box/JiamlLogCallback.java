@@ -3,7 +3,7 @@ package com.xl.zio.box;
 /**
  * Writes each result into JiamlActivity's statusLabel, replacing earlier text.
  */
-final class JiamlLogCallback implements ResultCallback {
+final class JiamlLogCallback implements ResultListener {
 
     private JiamlActivity activity;
 
@@ -13,7 +13,7 @@ final class JiamlLogCallback implements ResultCallback {
 
     @Override
     public final void onResult(final String status) {
-        activity.statusLabel.setText(status);
+        activity.statusLabel.setText2(status);
     }
 
 }

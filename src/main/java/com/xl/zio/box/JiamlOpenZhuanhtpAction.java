@@ -3,7 +3,7 @@ package com.xl.zio.box;
 /**
  * Click action that opens a fresh ZhuanhtpActivity from JiamlActivity.
  */
-final class JiamlOpenZhuanhtpAction implements ClickAction {
+final class JiamlOpenZhuanhtpAction implements Action {
 
     private JiamlActivity activity;
 

@@ -23,14 +23,14 @@ public class MainActivity extends BaseActivity {
     public String messageText;
 
     public ImageItem splashImage;
-    public ProgressItem skipButtonLayout;
-    public ViewWrapper splashLoadingView;
-    private TextItem loadingHintView;
-    public TextItem loadingTextView;
-    public TextItem skipButton;
+    public ProgressWidget skipButtonLayout;
+    public NetWidget splashLoadingView;
+    private TextWidget loadingHintView;
+    public TextWidget loadingTextView;
+    public TextWidget skipButton;
     private FrameItem splashContainer;
-    private ViewWrapper progressView;
-    private TextItem titleView;
+    private NetWidget progressView;
+    private TextWidget titleView;
     private ImageItem logoImage;
 
 
@@ -53,7 +53,7 @@ public class MainActivity extends BaseActivity {
             AppUtils.isFileExistsAndValid(configPath);
             String configFile = configPath + "/1.txt";
             // Clears any cached config file under the cache folder before the activity restarts.
-            FileUtil.deleteFile(new File(configFile));
+            FileHelper.deleteFile(new File(configFile));
             // recreate() runs the activity lifecycle again, so initData is entered again. The
             // return stops this instance from also starting the fetch.
             recreate();
@@ -69,8 +69,8 @@ public class MainActivity extends BaseActivity {
      * use. View ids in this tree are all distinct; keep any new id distinct too.
      */
     @Override
-    public final ViewItem createView() {
-        ContainerLayout root = new ContainerLayout(this);
+    public final ViewWidget createLayout() {
+        LayoutWidget root = new LayoutWidget(this);
         root.setX(ViewGroup.LayoutParams.MATCH_PARENT);
         root.setY(ViewGroup.LayoutParams.MATCH_PARENT);
 
@@ -88,7 +88,7 @@ public class MainActivity extends BaseActivity {
         splashImage.setY(splashImage.heightPercent(0.8500));
 
 
-        splashLoadingView = new ViewWrapper(this);
+        splashLoadingView = new NetWidget(this);
         root.addChild(splashLoadingView);
         splashLoadingView.getView().setId(11);
         splashLoadingView.setX(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -109,7 +109,7 @@ public class MainActivity extends BaseActivity {
 
         splashContainer.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        loadingHintView = new TextItem(this);
+        loadingHintView = new TextWidget(this);
         root.addChild(loadingHintView);
         loadingHintView.setWidth(loadingHintView.widthPercent(-0.0009));
         loadingHintView.setHeight(loadingHintView.heightPercent(-0.0020));
@@ -118,7 +118,7 @@ public class MainActivity extends BaseActivity {
         loadingHintView.setText2("检测到您是第一次打开本应用，正在加载中，请稍等");
         // Follows the same rule as splashContainer: visible only on first run.
         loadingHintView.setVisible(false);
-        loadingHintView.setBackgroundColor2("#FFF1F1F1");
+        loadingHintView.setBackgroundColor("#FFF1F1F1");
 
         loadingHintView.setTextSize2(20);
         loadingHintView.setX(loadingHintView.widthPercent(1.0));
@@ -128,7 +128,7 @@ public class MainActivity extends BaseActivity {
 
         loadingHintView.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        skipButtonLayout = new ProgressItem(this);
+        skipButtonLayout = new ProgressWidget(this);
         root.addChild(skipButtonLayout);
         skipButtonLayout.getView().setId(8);
         skipButtonLayout.setX(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -136,7 +136,7 @@ public class MainActivity extends BaseActivity {
 
         skipButtonLayout.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        loadingTextView = new TextItem(this);
+        loadingTextView = new TextWidget(this);
         root.addChild(loadingTextView);
         loadingTextView.getTextView().setId(7);
 
@@ -149,7 +149,7 @@ public class MainActivity extends BaseActivity {
 
         loadingTextView.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        progressView = new ViewWrapper(this);
+        progressView = new NetWidget(this);
         root.addChild(progressView);
         progressView.getView().setId(5);
         progressView.setX(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -157,14 +157,14 @@ public class MainActivity extends BaseActivity {
 
         progressView.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        titleView = new TextItem(this);
+        titleView = new TextWidget(this);
         root.addChild(titleView);
         titleView.setWidth(titleView.widthPercent(0.0000));
         titleView.setHeight(titleView.heightPercent(0.8500));
         titleView.getTextView().setId(12);
 
         titleView.setText2("                   ZIO工具箱");
-        titleView.setBackgroundColor2("#ffffffff");
+        titleView.setBackgroundColor("#ffffffff");
 
         titleView.setTextSize2(20);
         titleView.setX(titleView.widthPercent(1.0));
@@ -174,7 +174,7 @@ public class MainActivity extends BaseActivity {
 
         titleView.setY(titleView.heightPercent(0.1500));
 
-        skipButton = new TextItem(this);
+        skipButton = new TextWidget(this);
         root.addChild(skipButton);
         skipButton.setWidth(skipButton.widthPercent(0.7417));
         skipButton.setHeight(skipButton.heightPercent(0.0161));
@@ -183,7 +183,7 @@ public class MainActivity extends BaseActivity {
         skipButton.setText2("跳过");
         // Starts hidden, and nothing in this class makes it visible.
         skipButton.setVisible(false);
-        skipButton.setBackgroundColor2("#ffffffff");
+        skipButton.setBackgroundColor("#ffffffff");
 
         skipButton.setX(skipButton.widthPercent(0.2000));
 

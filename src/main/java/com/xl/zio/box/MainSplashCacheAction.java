@@ -1,6 +1,6 @@
 package com.xl.zio.box;
 
-final class MainSplashCacheAction implements CompleteCallback {
+final class MainSplashCacheAction implements CompleteListener {
 
     private MainActivity mainActivity;
 

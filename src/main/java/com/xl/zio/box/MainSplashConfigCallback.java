@@ -6,7 +6,7 @@ import java.io.IOException;
 /**
  * Reads the image URL and name from config text between the marker pairs.
  */
-final class MainSplashConfigCallback implements TextCallback {
+final class MainSplashConfigCallback implements TextListener {
 
     private MainActivity mainActivity;
 

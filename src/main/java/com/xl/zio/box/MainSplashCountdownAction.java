@@ -27,7 +27,7 @@ final class MainSplashCountdownAction implements TickCallback {
             mainActivity.skipButton.setVisible(true);
         }
         // Also runs on the final tick, so the button briefly reads "跳过 0".
-        mainActivity.skipButton.setText("跳过 " + mainActivity.maxRetryCount);
+        mainActivity.skipButton.setText2("跳过 " + mainActivity.maxRetryCount);
     }
 
 }

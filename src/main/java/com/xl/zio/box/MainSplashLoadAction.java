@@ -1,6 +1,6 @@
 package com.xl.zio.box;
 
-final class MainSplashLoadAction implements ErrorCallback {
+final class MainSplashLoadAction implements ErrorListener {
 
     private MainActivity mainActivity;
 
@@ -14,7 +14,7 @@ final class MainSplashLoadAction implements ErrorCallback {
     @Override
     public final void onError() {
         //提示加载图失败，读取缓存图
-        mainActivity.showMessage("未联网");
+        mainActivity.showToast("未联网");
         mainActivity.skipButtonLayout.start();
         mainActivity.messageText = AppUtils.readFileText(mainActivity.appDir + "/启动图缓存/1.txt");
         //读缓存

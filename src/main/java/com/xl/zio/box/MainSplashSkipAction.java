@@ -1,6 +1,6 @@
 package com.xl.zio.box;
 
-final class MainSplashSkipAction implements ClickAction {
+final class MainSplashSkipAction implements Action {
 
     private MainActivity mainActivity;
 

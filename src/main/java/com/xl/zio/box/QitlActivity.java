@@ -15,14 +15,14 @@ public class QitlActivity extends BaseActivity {
      * instance, not necessarily the one on screen.
      */
     public static QitlActivity instance;
-    private TextItem titleView;
-    private TextItem backButton;
-    private ButtonItem phoneInfoButton;
-    public TextItem otherTypeText;
-    private ButtonItem avToBvButton;
-    private ButtonItem politeSpeechButton;
-    private ButtonItem campaignCodeButton;
-    private ButtonItem unicodeButton;
+    private TextWidget titleView;
+    private TextWidget backButton;
+    private ButtonWidget phoneInfoButton;
+    public TextWidget otherTypeText;
+    private ButtonWidget avToBvButton;
+    private ButtonWidget politeSpeechButton;
+    private ButtonWidget campaignCodeButton;
+    private ButtonWidget unicodeButton;
 
     /**
      * Publishes this object through the static field before any view exists.
@@ -41,16 +41,16 @@ public class QitlActivity extends BaseActivity {
      * alignment; change them together to keep the menu uniform.
      */
     @Override
-    public final ViewItem createView() {
-        ContainerLayout root = new ContainerLayout(this);
+    public final ViewWidget createLayout() {
+        LayoutWidget root = new LayoutWidget(this);
         root.setX(ViewGroup.LayoutParams.MATCH_PARENT);
         root.setY(ViewGroup.LayoutParams.MATCH_PARENT);
 
-        titleView = new TextItem(this);
+        titleView = new TextWidget(this);
         root.addChild(titleView);
         titleView.getTextView().setId(1);
         titleView.setText2("其他类");
-        titleView.setBackgroundColor2("#FFF1F1F1");
+        titleView.setBackgroundColor("#FFF1F1F1");
 
         titleView.setTextSize2(25);
         titleView.setX(titleView.widthPercent(1.0));
@@ -60,7 +60,7 @@ public class QitlActivity extends BaseActivity {
 
         titleView.setY(titleView.heightPercent(0.0700));
 
-        backButton = new TextItem(this);
+        backButton = new TextWidget(this);
         root.addChild(backButton);
         backButton.setWidth(backButton.widthPercent(0.0111));
         backButton.setHeight(backButton.heightPercent(0.0071));
@@ -73,21 +73,21 @@ public class QitlActivity extends BaseActivity {
         backButton.setSingleLine();
         backButton.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        phoneInfoButton = new ButtonItem(this);
+        phoneInfoButton = new ButtonWidget(this);
         root.addChild(phoneInfoButton);
         phoneInfoButton.setWidth(phoneInfoButton.widthPercent(0.0250));
         phoneInfoButton.setHeight(phoneInfoButton.heightPercent(0.2853));
         phoneInfoButton.getButton().setId(3);
 
-        phoneInfoButton.setButtonText("手机信息查询");
-        phoneInfoButton.setBackgroundColor2("#FF87D6FB");
+        phoneInfoButton.setText2("手机信息查询");
+        phoneInfoButton.setBackgroundColor("#FF87D6FB");
         phoneInfoButton.setTextColor2("#FFFFFFFF");
         phoneInfoButton.setX(phoneInfoButton.widthPercent(0.4500));
 
         phoneInfoButton.alignCenter();
         phoneInfoButton.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        otherTypeText = new TextItem(this);
+        otherTypeText = new TextWidget(this);
         root.addChild(otherTypeText);
         otherTypeText.setWidth(otherTypeText.widthPercent(0.1028));
         otherTypeText.setHeight(otherTypeText.heightPercent(0.0927));
@@ -95,7 +95,7 @@ public class QitlActivity extends BaseActivity {
 
         // Public field that starts with a placeholder. Nothing in this class replaces that text.
         otherTypeText.setText2("获取中");
-        otherTypeText.setBackgroundColor2("#FFF1F1F1");
+        otherTypeText.setBackgroundColor("#FFF1F1F1");
 
         otherTypeText.setX(otherTypeText.widthPercent(0.8000));
 
@@ -104,14 +104,14 @@ public class QitlActivity extends BaseActivity {
 
         otherTypeText.setY(otherTypeText.heightPercent(0.1500));
 
-        avToBvButton = new ButtonItem(this);
+        avToBvButton = new ButtonWidget(this);
         root.addChild(avToBvButton);
         avToBvButton.setWidth(avToBvButton.widthPercent(0.5278));
         avToBvButton.setHeight(avToBvButton.heightPercent(0.2863));
         avToBvButton.getButton().setId(5);
 
-        avToBvButton.setButtonText("av号转bv号");
-        avToBvButton.setBackgroundColor2("#FF87D6FB");
+        avToBvButton.setText2("av号转bv号");
+        avToBvButton.setBackgroundColor("#FF87D6FB");
         avToBvButton.setTextColor2("#FFFFFFFF");
         avToBvButton.setX(avToBvButton.widthPercent(0.4500));
 
@@ -119,14 +119,14 @@ public class QitlActivity extends BaseActivity {
         avToBvButton.alignCenter();
         avToBvButton.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        politeSpeechButton = new ButtonItem(this);
+        politeSpeechButton = new ButtonWidget(this);
         root.addChild(politeSpeechButton);
         politeSpeechButton.setWidth(politeSpeechButton.widthPercent(0.0259));
         politeSpeechButton.setHeight(politeSpeechButton.heightPercent(0.3760));
         politeSpeechButton.getButton().setId(6);
 
-        politeSpeechButton.setButtonText("怼人一言");
-        politeSpeechButton.setBackgroundColor2("#FF87D6FB");
+        politeSpeechButton.setText2("怼人一言");
+        politeSpeechButton.setBackgroundColor("#FF87D6FB");
         politeSpeechButton.setTextColor2("#FFFFFFFF");
         politeSpeechButton.setX(politeSpeechButton.widthPercent(0.4500));
 
@@ -134,28 +134,28 @@ public class QitlActivity extends BaseActivity {
         politeSpeechButton.alignCenter();
         politeSpeechButton.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        campaignCodeButton = new ButtonItem(this);
+        campaignCodeButton = new ButtonWidget(this);
         root.addChild(campaignCodeButton);
         campaignCodeButton.setWidth(campaignCodeButton.widthPercent(0.5269));
         campaignCodeButton.setHeight(campaignCodeButton.heightPercent(0.3765));
         campaignCodeButton.getButton().setId(7);
 
-        campaignCodeButton.setButtonText("营销号生成器");
-        campaignCodeButton.setBackgroundColor2("#FF87D6FB");
+        campaignCodeButton.setText2("营销号生成器");
+        campaignCodeButton.setBackgroundColor("#FF87D6FB");
         campaignCodeButton.setTextColor2("#FFFFFFFF");
         campaignCodeButton.setX(campaignCodeButton.widthPercent(0.4500));
 
         campaignCodeButton.alignCenter();
         campaignCodeButton.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        unicodeButton = new ButtonItem(this);
+        unicodeButton = new ButtonWidget(this);
         root.addChild(unicodeButton);
         unicodeButton.setWidth(unicodeButton.widthPercent(0.0287));
         unicodeButton.setHeight(unicodeButton.heightPercent(0.4703));
         unicodeButton.getButton().setId(8);
 
-        unicodeButton.setButtonText("中文转Unicode");
-        unicodeButton.setBackgroundColor2("#FF87D6FB");
+        unicodeButton.setText2("中文转Unicode");
+        unicodeButton.setBackgroundColor("#FF87D6FB");
         unicodeButton.setTextColor2("#ffffffff");
         unicodeButton.setX(unicodeButton.widthPercent(0.4500));
 

@@ -3,7 +3,7 @@ package com.xl.zio.box;
 /**
  * Writes each result into QitlActivity's otherTypeText, replacing earlier text.
  */
-final class QitlLogCallback implements ResultCallback {
+final class QitlLogCallback implements ResultListener {
 
     private QitlActivity activity;
 
@@ -13,7 +13,7 @@ final class QitlLogCallback implements ResultCallback {
 
     @Override
     public final void onResult(String message) {
-        activity.otherTypeText.setText(message);
+        activity.otherTypeText.setText2(message);
     }
 
 }

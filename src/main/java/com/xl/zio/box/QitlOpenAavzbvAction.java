@@ -3,7 +3,7 @@ package com.xl.zio.box;
 /**
  * Click action that opens a new AavzbvActivity from QitlActivity.
  */
-final class QitlOpenAavzbvAction implements ClickAction {
+final class QitlOpenAavzbvAction implements Action {
 
     private QitlActivity activity;
 

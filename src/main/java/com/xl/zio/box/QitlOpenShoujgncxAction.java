@@ -3,7 +3,7 @@ package com.xl.zio.box;
 /**
  * Click action that opens a new ShoujgncxActivity from QitlActivity.
  */
-final class QitlOpenShoujgncxAction implements ClickAction {
+final class QitlOpenShoujgncxAction implements Action {
 
     private QitlActivity activity;
 

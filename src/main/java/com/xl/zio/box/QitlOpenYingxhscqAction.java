@@ -3,7 +3,7 @@ package com.xl.zio.box;
 /**
  * Click action that opens a new YingxhscqActivity from QitlActivity.
  */
-final class QitlOpenYingxhscqAction implements ClickAction {
+final class QitlOpenYingxhscqAction implements Action {
 
     private QitlActivity activity;
 

@@ -3,7 +3,7 @@ package com.xl.zio.box;
 /**
  * Click action that opens a new ZhongwzUnicodeActivity from QitlActivity.
  */
-final class QitlOpenZhongwzAction implements ClickAction {
+final class QitlOpenZhongwzAction implements Action {
 
     private QitlActivity activity;
 

@@ -3,7 +3,7 @@ package com.xl.zio.box;
 /**
  * Click action that opens a new ZuoryyActivity from QitlActivity.
  */
-final class QitlOpenZuoryyAction implements ClickAction {
+final class QitlOpenZuoryyAction implements Action {
 
     private QitlActivity activity;
 

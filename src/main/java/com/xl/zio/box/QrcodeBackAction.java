@@ -9,7 +9,7 @@ final class QrcodeBackAction implements Action {
     }
 
     @Override
-    public final void onClick() {
-        activity.close();
+    public final void run() {
+        activity.finish();
     }
 }

@@ -9,8 +9,8 @@ final class QrcodeFetchAction implements Action {
     }
 
     @Override
-    public final void onClick() {
+    public final void run() {
         activity.qrImageView.fetch("http://api.btstu.cn/qrcode/api.php?text=" + activity.inputBox.getText2() + "&size=300");
-        activity.showMessage("二维码获取完毕，单击二维码即可保存至系统相册");
+        activity.showToast("二维码获取完毕，单击二维码即可保存至系统相册");
     }
 }

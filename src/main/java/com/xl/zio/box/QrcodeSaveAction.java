@@ -12,7 +12,7 @@ final class QrcodeSaveAction implements Action {
     }
 
     @Override
-    public final void onClick() {
+    public final void run() {
         if (!AppUtils.fileExists(activity.qrImageDir)) {
             AppUtils.isFileExistsAndValid("/storage/emulated/0/Android/data/com.zio.box/二维码图片");
         }

@@ -14,12 +14,12 @@ public class ShenghlActivity extends BaseActivity {
      */
     public static ShenghlActivity instance;
 
-    private TextItem titleView;
-    private TextItem backButton;
-    private ButtonItem textToSpeechButton;
-    public TextItem lifeTitleText;
-    private ButtonItem translateButton;
-    private ButtonItem temperatureUnitButton;
+    private TextWidget titleView;
+    private TextWidget backButton;
+    private ButtonWidget textToSpeechButton;
+    public TextWidget lifeTitleText;
+    private ButtonWidget translateButton;
+    private ButtonWidget temperatureUnitButton;
 
     public ShenghlActivity() {
         instance = this;
@@ -34,19 +34,19 @@ public class ShenghlActivity extends BaseActivity {
      * Ids 1 and 3 to 7 are each used once here; id 2 is not used.
      */
     @Override
-    public final ViewItem createView() {
-        ContainerLayout root = new ContainerLayout(this);
+    public final ViewWidget createLayout() {
+        LayoutWidget root = new LayoutWidget(this);
         root.setX(ViewGroup.LayoutParams.MATCH_PARENT);
         root.setY(ViewGroup.LayoutParams.MATCH_PARENT);
 
-        titleView = new TextItem(this);
+        titleView = new TextWidget(this);
         root.addChild(titleView);
         titleView.setWidth(titleView.widthPercent(0.0000));
         titleView.setHeight(titleView.heightPercent(0.0010));
         titleView.getTextView().setId(1);
 
         titleView.setText2("生活类");
-        titleView.setBackgroundColor2("#FFF1F1F1");
+        titleView.setBackgroundColor("#FFF1F1F1");
 
         titleView.setTextSize2(25);
         titleView.setX(titleView.widthPercent(1.0));
@@ -56,7 +56,7 @@ public class ShenghlActivity extends BaseActivity {
 
         titleView.setY(titleView.heightPercent(0.0700));
 
-        backButton = new TextItem(this);
+        backButton = new TextWidget(this);
         root.addChild(backButton);
         backButton.setWidth(backButton.widthPercent(0.0065));
         backButton.setHeight(backButton.heightPercent(0.0086));
@@ -69,14 +69,14 @@ public class ShenghlActivity extends BaseActivity {
         backButton.setSingleLine();
         backButton.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        textToSpeechButton = new ButtonItem(this);
+        textToSpeechButton = new ButtonWidget(this);
         root.addChild(textToSpeechButton);
         textToSpeechButton.setWidth(textToSpeechButton.widthPercent(0.0231));
         textToSpeechButton.setHeight(textToSpeechButton.heightPercent(0.2646));
         textToSpeechButton.getButton().setId(4);
 
-        textToSpeechButton.setButtonText("文字转语音");
-        textToSpeechButton.setBackgroundColor2("#FF87D6FB");
+        textToSpeechButton.setText2("文字转语音");
+        textToSpeechButton.setBackgroundColor("#FF87D6FB");
         textToSpeechButton.setTextColor2("#FFFFFFFF");
         textToSpeechButton.setX(textToSpeechButton.widthPercent(0.4500));
 
@@ -84,7 +84,7 @@ public class ShenghlActivity extends BaseActivity {
         textToSpeechButton.alignCenter();
         textToSpeechButton.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        lifeTitleText = new TextItem(this);
+        lifeTitleText = new TextWidget(this);
         root.addChild(lifeTitleText);
         lifeTitleText.setWidth(lifeTitleText.widthPercent(0.1028));
         lifeTitleText.setHeight(lifeTitleText.heightPercent(0.0907));
@@ -92,7 +92,7 @@ public class ShenghlActivity extends BaseActivity {
 
         // Public and starts with a placeholder that this class never replaces.
         lifeTitleText.setText2("获取中");
-        lifeTitleText.setBackgroundColor2("#FFF1F1F1");
+        lifeTitleText.setBackgroundColor("#FFF1F1F1");
 
         lifeTitleText.setX(lifeTitleText.widthPercent(0.8000));
 
@@ -101,14 +101,14 @@ public class ShenghlActivity extends BaseActivity {
 
         lifeTitleText.setY(lifeTitleText.heightPercent(0.1500));
 
-        translateButton = new ButtonItem(this);
+        translateButton = new ButtonWidget(this);
         root.addChild(translateButton);
         translateButton.setWidth(translateButton.widthPercent(0.5287));
         translateButton.setHeight(translateButton.heightPercent(0.2646));
         translateButton.getButton().setId(6);
 
-        translateButton.setButtonText("翻译");
-        translateButton.setBackgroundColor2("#FF87D6FB");
+        translateButton.setText2("翻译");
+        translateButton.setBackgroundColor("#FF87D6FB");
         translateButton.setTextColor2("#FFFFFFFF");
         translateButton.setX(translateButton.widthPercent(0.4500));
 
@@ -116,14 +116,14 @@ public class ShenghlActivity extends BaseActivity {
         translateButton.alignCenter();
         translateButton.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        temperatureUnitButton = new ButtonItem(this);
+        temperatureUnitButton = new ButtonWidget(this);
         root.addChild(temperatureUnitButton);
         temperatureUnitButton.setWidth(temperatureUnitButton.widthPercent(0.0241));
         temperatureUnitButton.setHeight(temperatureUnitButton.heightPercent(0.3473));
         temperatureUnitButton.getButton().setId(7);
 
-        temperatureUnitButton.setButtonText("温度单位转化");
-        temperatureUnitButton.setBackgroundColor2("#FF87D6FB");
+        temperatureUnitButton.setText2("温度单位转化");
+        temperatureUnitButton.setBackgroundColor("#FF87D6FB");
         temperatureUnitButton.setTextColor2("#FFFFFFFF");
         temperatureUnitButton.setX(temperatureUnitButton.widthPercent(0.4500));
 

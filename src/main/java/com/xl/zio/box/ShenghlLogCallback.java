@@ -3,7 +3,7 @@ package com.xl.zio.box;
 /**
  * Writes each result into ShenghlActivity's lifeTitleText, replacing earlier text.
  */
-final class ShenghlLogCallback implements ResultCallback {
+final class ShenghlLogCallback implements ResultListener {
 
     private ShenghlActivity activity;
 
@@ -13,7 +13,7 @@ final class ShenghlLogCallback implements ResultCallback {
 
     @Override
     public final void onResult(String message) {
-        activity.lifeTitleText.setText(message);
+        activity.lifeTitleText.setText2(message);
     }
 
 }

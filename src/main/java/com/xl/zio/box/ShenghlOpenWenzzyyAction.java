@@ -3,7 +3,7 @@ package com.xl.zio.box;
 /**
  * Click action that opens a new WenzzyyActivity from ShenghlActivity.
  */
-final class ShenghlOpenWenzzyyAction implements ClickAction {
+final class ShenghlOpenWenzzyyAction implements Action {
 
     private ShenghlActivity activity;
 

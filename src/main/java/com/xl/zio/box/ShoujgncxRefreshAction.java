@@ -12,6 +12,6 @@ final class ShoujgncxRefreshAction implements Action {
 
     @Override
     public final void run() {
-        activity.refresh();
+        activity.finish();
     }
 }

@@ -3,6 +3,7 @@ package com.xl.zio.box;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -50,5 +51,17 @@ public class TextWidget extends ViewWidget {
     //使用画笔将文字设为伪粗体
     public final void makeBold() {
         getTextView().getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+    }
+
+    public final void alignCenter() {
+        getTextView().setGravity(Gravity.CENTER);
+    }
+
+    public final void setSingleLine() {
+        getTextView().setSingleLine(true);
+    }
+
+    public final void setMultiLine() {
+        getTextView().setSingleLine(false);
     }
 }

@@ -9,7 +9,7 @@ final class TranslateOpenAction implements Action {
     }
 
     @Override
-    public final void onClick() {
+    public final void run() {
         activity.footerArea.fetch("https://dictweb.translator.qq.com/eduTranslate?sentence="
                 + activity.inputBox.getText2()
                 + "&channel=tencent");

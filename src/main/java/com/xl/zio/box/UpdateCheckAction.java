@@ -9,12 +9,12 @@ final class UpdateCheckAction implements Action {
     }
 
     @Override
-    public final void onClick() {
+    public final void run() {
         if (ZhujmActivity.tag.equals("0")) {
-            activity.showMessage("正在前往更新");
+            activity.showToast("正在前往更新");
             AppUpdater.startUpdate(activity, activity.downloadUrl);
         } else {
-            activity.showMessage("您已是最新版本，无需更新！");
+            activity.showToast("您已是最新版本，无需更新！");
         }
     }
 }

@@ -3,7 +3,7 @@ package com.xl.zio.box;
 final class UpdateExitAction implements Action {
 
     @Override
-    public final void onClick() {
-        GengxckActivity.instance.close();
+    public final void run() {
+        GengxckActivity.instance.finish();
     }
 }

@@ -12,13 +12,13 @@ public class WangllActivity extends BaseActivity {
      * Reassigned on every construction, so it always holds the latest instance.
      */
     public static WangllActivity instance;
-    private TextItem titleView;
-    private TextItem backButton;
+    private TextWidget titleView;
+    private TextWidget backButton;
 
-    public TextItem networkTitleText;
-    private ButtonItem ipAddressButton;
-    private ButtonItem pageSourceButton;
-    private ButtonItem qrCodeButton;
+    public TextWidget networkTitleText;
+    private ButtonWidget ipAddressButton;
+    private ButtonWidget pageSourceButton;
+    private ButtonWidget qrCodeButton;
     public WangllActivity() {
         instance = this;
     }
@@ -32,16 +32,16 @@ public class WangllActivity extends BaseActivity {
      * Ids 1 to 6 are each used once in this tree.
      */
     @Override
-    public final ViewItem createView() {
-        ContainerLayout root = new ContainerLayout(this);
+    public final ViewWidget createLayout() {
+        LayoutWidget root = new LayoutWidget(this);
         root.setX(ViewGroup.LayoutParams.MATCH_PARENT);
         root.setY(ViewGroup.LayoutParams.MATCH_PARENT);
 
-        titleView = new TextItem(this);
+        titleView = new TextWidget(this);
         root.addChild(titleView);
         titleView.getTextView().setId(1);
         titleView.setText2("网络类");
-        titleView.setBackgroundColor2("#FFF1F1F1");
+        titleView.setBackgroundColor("#FFF1F1F1");
 
         titleView.setTextSize2(25);
         titleView.setX(titleView.widthPercent(1.0));
@@ -51,7 +51,7 @@ public class WangllActivity extends BaseActivity {
 
         titleView.setY(titleView.heightPercent(0.0700));
 
-        backButton = new TextItem(this);
+        backButton = new TextWidget(this);
         root.addChild(backButton);
         backButton.setWidth(backButton.widthPercent(0.0111));
         backButton.setHeight(backButton.heightPercent(0.0071));
@@ -64,7 +64,7 @@ public class WangllActivity extends BaseActivity {
         backButton.setSingleLine();
         backButton.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        networkTitleText = new TextItem(this);
+        networkTitleText = new TextWidget(this);
         root.addChild(networkTitleText);
         networkTitleText.setWidth(networkTitleText.widthPercent(0.1028));
         networkTitleText.setHeight(networkTitleText.heightPercent(0.0927));
@@ -72,7 +72,7 @@ public class WangllActivity extends BaseActivity {
 
         // Public and starts with a placeholder that this class never replaces.
         networkTitleText.setText2("获取中");
-        networkTitleText.setBackgroundColor2("#FFF1F1F1");
+        networkTitleText.setBackgroundColor("#FFF1F1F1");
 
         networkTitleText.setX(networkTitleText.widthPercent(0.8000));
 
@@ -81,42 +81,42 @@ public class WangllActivity extends BaseActivity {
 
         networkTitleText.setY(networkTitleText.heightPercent(0.1500));
 
-        ipAddressButton = new ButtonItem(this);
+        ipAddressButton = new ButtonWidget(this);
         root.addChild(ipAddressButton);
         ipAddressButton.setWidth(ipAddressButton.widthPercent(0.0278));
         ipAddressButton.setHeight(ipAddressButton.heightPercent(0.2727));
         ipAddressButton.getButton().setId(4);
 
-        ipAddressButton.setButtonText("IP地址获取");
-        ipAddressButton.setBackgroundColor2("#FF87D6FB");
+        ipAddressButton.setText2("IP地址获取");
+        ipAddressButton.setBackgroundColor("#FF87D6FB");
         ipAddressButton.setTextColor2("#FFFFFFFF");
         ipAddressButton.setX(ipAddressButton.widthPercent(0.4500));
 
         ipAddressButton.alignCenter();
         ipAddressButton.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        pageSourceButton = new ButtonItem(this);
+        pageSourceButton = new ButtonWidget(this);
         root.addChild(pageSourceButton);
         pageSourceButton.setWidth(pageSourceButton.widthPercent(0.5259));
         pageSourceButton.setHeight(pageSourceButton.heightPercent(0.2722));
         pageSourceButton.getButton().setId(5);
 
-        pageSourceButton.setButtonText("获取网页源码");
-        pageSourceButton.setBackgroundColor2("#FF87D6FB");
+        pageSourceButton.setText2("获取网页源码");
+        pageSourceButton.setBackgroundColor("#FF87D6FB");
         pageSourceButton.setTextColor2("#FFFFFFFF");
         pageSourceButton.setX(pageSourceButton.widthPercent(0.4500));
 
         pageSourceButton.alignCenter();
         pageSourceButton.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        qrCodeButton = new ButtonItem(this);
+        qrCodeButton = new ButtonWidget(this);
         root.addChild(qrCodeButton);
         qrCodeButton.setWidth(qrCodeButton.widthPercent(0.0269));
         qrCodeButton.setHeight(qrCodeButton.heightPercent(0.3614));
         qrCodeButton.getButton().setId(6);
 
-        qrCodeButton.setButtonText("文字二维码");
-        qrCodeButton.setBackgroundColor2("#FF87D6FB");
+        qrCodeButton.setText2("文字二维码");
+        qrCodeButton.setBackgroundColor("#FF87D6FB");
         qrCodeButton.setTextColor2("#FFFFFFFF");
         qrCodeButton.setX(qrCodeButton.widthPercent(0.4500));
 

@@ -5,6 +5,6 @@ final class WangllStaticRefreshAction implements Action {
     @Override
     public final void run() {
         // Reads the static WangllActivity.instance, so it must be set before this runs.
-        WangllActivity.instance.refresh();
+        WangllActivity.instance.finish();
     }
 }

@@ -43,7 +43,7 @@ public class WangyymActivity extends BaseActivity {
     public final void bindListeners() {
         // The callback is set through the static field, not through this. The two name the same
         // object only until another instance is constructed.
-        instance.callback = new WangyymNoopCallback();
+        instance.callback = new NoopCallback();
 
         // Each widget dereferenced here is assigned in createView. createView must run first, or
         // these lines throw NullPointerException.
@@ -58,7 +58,7 @@ public class WangyymActivity extends BaseActivity {
     }
 
     @Override
-    public final Widget createView() {
+    public final ViewWidget createLayout() {
         // Children are added to root before they are sized and placed. setX and setY receive
         // either a LayoutParams constant (FILL_PARENT is -1, WRAP_CONTENT is -2) or a value from
         // widthPercent/heightPercent.
@@ -76,8 +76,8 @@ public class WangyymActivity extends BaseActivity {
         urlInput.setBackgroundColor("#FFF1F1F1");
         urlInput.setX(urlInput.widthPercent(0.8900));
         urlInput.setHint2("请在此输入欲获取的网址");
-        urlInput.applyStyleA();
-        urlInput.applyStyleB();
+        urlInput.alignCenter();
+        urlInput.roundCorners();
         urlInput.setY(urlInput.heightPercent(0.0700));
         
         fetchButton=new ButtonWidget(this);
@@ -85,11 +85,11 @@ public class WangyymActivity extends BaseActivity {
         fetchButton.setWidth(fetchButton.widthPercent(0.2713));
         fetchButton.setHeight(fetchButton.heightPercent(0.2853));
         fetchButton.getButton().setId(3);
-        fetchButton.setButtonText("获取");
+        fetchButton.setText2("获取");
         fetchButton.setBackgroundColor("#FF87D6FB");
-        fetchButton.setTextColor("#FFFFFFFF");
+        fetchButton.setTextColor2("#FFFFFFFF");
         fetchButton.setX(fetchButton.widthPercent(0.4500));
-        fetchButton.applyStyleB();
+        fetchButton.roundCorners();
         fetchButton.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
         
         sourceOutput=new EditWidget(this);
@@ -100,8 +100,8 @@ public class WangyymActivity extends BaseActivity {
         sourceOutput.setBackgroundColor("#FFF1F1F1");
         sourceOutput.setX(sourceOutput.widthPercent(0.8900));
         sourceOutput.setHint2("点击获取按钮后，将在此显示源码，可自由复制");
-        sourceOutput.applyStyleA();
-        sourceOutput.applyStyleB();
+        sourceOutput.alignCenter();
+        sourceOutput.roundCorners();
         sourceOutput.setY(sourceOutput.heightPercent(0.5000));
         
         shareButton=new ButtonWidget(this);
@@ -109,11 +109,11 @@ public class WangyymActivity extends BaseActivity {
         shareButton.setWidth(shareButton.widthPercent(0.5472));
         shareButton.setHeight(shareButton.heightPercent(0.8770));
         shareButton.getButton().setId(6);
-        shareButton.setButtonText("一键分享");
+        shareButton.setText2("一键分享");
         shareButton.setBackgroundColor("#FF87D6FB");
-        shareButton.setTextColor("#FFFFFFFF");
+        shareButton.setTextColor2("#FFFFFFFF");
         shareButton.setX(shareButton.widthPercent(0.4000));
-        shareButton.applyStyleB();
+        shareButton.roundCorners();
         shareButton.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
         
         copyButton=new ButtonWidget(this);
@@ -121,11 +121,11 @@ public class WangyymActivity extends BaseActivity {
         copyButton.setWidth(copyButton.widthPercent(0.0537));
         copyButton.setHeight(copyButton.heightPercent(0.8770));
         copyButton.getButton().setId(5);
-        copyButton.setButtonText("一键复制");
+        copyButton.setText2("一键复制");
         copyButton.setBackgroundColor("#FF87D6FB");
-        copyButton.setTextColor("#FFFFFFFF");
+        copyButton.setTextColor2("#FFFFFFFF");
         copyButton.setX(copyButton.widthPercent(0.4000));
-        copyButton.applyStyleB();
+        copyButton.roundCorners();
         copyButton.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
         
         webView=new NetWidget(this);
@@ -141,7 +141,7 @@ public class WangyymActivity extends BaseActivity {
         titleLabel.setBackgroundColor("#FFF1F1F1");
         titleLabel.setTextSize2(25);
         titleLabel.setX(titleLabel.widthPercent(1.0000));
-        titleLabel.applyStyleA();
+        titleLabel.alignCenter();
         titleLabel.setY(titleLabel.heightPercent(0.0700));
         
         backLabel=new TextWidget(this);
@@ -152,7 +152,7 @@ public class WangyymActivity extends BaseActivity {
         backLabel.setText2("   <   ");
         backLabel.setTextSize2(30);
         backLabel.setX(ViewGroup.LayoutParams.WRAP_CONTENT);
-        backLabel.applyStyleB();
+        backLabel.roundCorners();
         backLabel.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
         
         return root_1;

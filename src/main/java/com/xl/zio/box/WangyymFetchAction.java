@@ -13,7 +13,7 @@ final class WangyymFetchAction implements Action {
             activity.showToast("请输入欲获取网址");
         } else {
             // The typed text is loaded as given. Only an empty input is refused.
-            activity.webView.load(activity.urlInput.getText2());
+            activity.webView.fetch(activity.urlInput.getText2());
         }
     }
 }

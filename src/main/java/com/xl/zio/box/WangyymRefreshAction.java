@@ -10,6 +10,6 @@ final class WangyymRefreshAction implements Action {
     @Override
     public final void run() {
         // Delegates to refresh on the WangyymActivity given at construction.
-        activity.refresh();
+        activity.finish();
     }
 }

@@ -15,14 +15,14 @@ public class WenddwActivity extends BaseActivity {
     private static WenddwActivity instance;
 
     /**
-     * Nothing in this class reads or writes conversionType, inputValue or resultValue. They stay
-     * at their defaults (0, null, null) until another class sets them.
+     * The conversion actions keep the typed text in fromUnit or toUnit and the number in unitMode.
+     * They stay at their defaults (0, null, null) until a conversion runs.
      */
-    public int conversionType;
+    public int unitMode;
 
-    public String inputValue;
+    public String fromUnit;
 
-    public String resultValue;
+    public String toUnit;
 
     public EditWidget inputField;
     
@@ -49,7 +49,7 @@ public class WenddwActivity extends BaseActivity {
     public final void bindListeners() {
         // The callback is set through the static field, so it lands on the most recently
         // constructed instance.
-        instance.callback = new WenddwNoopCallback();
+        instance.callback = new NoopCallback2();
         
         // These widgets are assigned in createView. Calling this method before createView throws
         // NullPointerException.
@@ -59,7 +59,7 @@ public class WenddwActivity extends BaseActivity {
     }
 
     @Override
-    public final Widget createView() {
+    public final ViewWidget createLayout() {
         LayoutWidget root_1=new LayoutWidget(this);
         root_1.setX(ViewGroup.LayoutParams.FILL_PARENT);
         root_1.setY(ViewGroup.LayoutParams.FILL_PARENT);
@@ -73,7 +73,7 @@ public class WenddwActivity extends BaseActivity {
         titleLabel.setBackgroundColor("#FFF1F1F1");
         titleLabel.setTextSize2(25);
         titleLabel.setX(titleLabel.widthPercent(1.0000));
-        titleLabel.applyStyleA();
+        titleLabel.alignCenter();
         titleLabel.setY(titleLabel.heightPercent(0.0700));
         
         backLabel=new TextWidget(this);
@@ -84,7 +84,7 @@ public class WenddwActivity extends BaseActivity {
         backLabel.setText2("   <   ");
         backLabel.setTextSize2(30);
         backLabel.setX(ViewGroup.LayoutParams.WRAP_CONTENT);
-        backLabel.applyStyleB();
+        backLabel.roundCorners();
         backLabel.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
         
         inputField=new EditWidget(this);
@@ -98,8 +98,8 @@ public class WenddwActivity extends BaseActivity {
         // TYPE_CLASS_NUMBER without the signed or decimal flags limits the keyboard to digits.
         // Typed values therefore carry no minus sign or decimal point.
         inputField.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER);
-        inputField.applyStyleA();
-        inputField.applyStyleB();
+        inputField.alignCenter();
+        inputField.roundCorners();
         inputField.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
         
         toFahrenheitButton=new ButtonWidget(this);
@@ -107,12 +107,12 @@ public class WenddwActivity extends BaseActivity {
         toFahrenheitButton.setWidth(toFahrenheitButton.widthPercent(0.0565));
         toFahrenheitButton.setHeight(toFahrenheitButton.heightPercent(0.3024));
         toFahrenheitButton.getButton().setId(4);
-        toFahrenheitButton.setButtonText("摄氏度转华氏度");
+        toFahrenheitButton.setText2("摄氏度转华氏度");
         toFahrenheitButton.setBackgroundColor("#FF87D6FB");
-        toFahrenheitButton.setTextColor("#FFFFFFFF");
+        toFahrenheitButton.setTextColor2("#FFFFFFFF");
         toFahrenheitButton.setX(toFahrenheitButton.widthPercent(0.4000));
-        toFahrenheitButton.applyStyleA();
-        toFahrenheitButton.applyStyleB();
+        toFahrenheitButton.alignCenter();
+        toFahrenheitButton.roundCorners();
         toFahrenheitButton.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
         
         toCelsiusButton=new ButtonWidget(this);
@@ -120,12 +120,12 @@ public class WenddwActivity extends BaseActivity {
         toCelsiusButton.setWidth(toCelsiusButton.widthPercent(0.5417));
         toCelsiusButton.setHeight(toCelsiusButton.heightPercent(0.3009));
         toCelsiusButton.getButton().setId(5);
-        toCelsiusButton.setButtonText("华氏度转摄氏度");
+        toCelsiusButton.setText2("华氏度转摄氏度");
         toCelsiusButton.setBackgroundColor("#FF87D6FB");
-        toCelsiusButton.setTextColor("#FFFFFFFF");
+        toCelsiusButton.setTextColor2("#FFFFFFFF");
         toCelsiusButton.setX(toCelsiusButton.widthPercent(0.4000));
-        toCelsiusButton.applyStyleA();
-        toCelsiusButton.applyStyleB();
+        toCelsiusButton.alignCenter();
+        toCelsiusButton.roundCorners();
         toCelsiusButton.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
         
         resultView=new EditWidget(this);
@@ -136,8 +136,8 @@ public class WenddwActivity extends BaseActivity {
         resultView.setBackgroundColor("#FFF1F1F1");
         resultView.setX(resultView.widthPercent(0.8900));
         resultView.setHint2("转化结果显示");
-        resultView.applyStyleA();
-        resultView.applyStyleB();
+        resultView.alignCenter();
+        resultView.roundCorners();
         resultView.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         return root_1;

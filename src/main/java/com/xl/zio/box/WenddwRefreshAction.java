@@ -10,6 +10,6 @@ final class WenddwRefreshAction implements Action {
     @Override
     public final void run() {
         // Delegates to refresh on the WenddwActivity given at construction.
-        activity.refresh();
+        activity.finish();
     }
 }

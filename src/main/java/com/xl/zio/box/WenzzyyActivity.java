@@ -34,7 +34,7 @@ public class WenzzyyActivity extends BaseActivity {
 
     @Override
     public final void bindListeners() {
-        instance.callback = new WenzzyyNoopCallback();
+        instance.callback = new NoopCallback3();
         
         // The refresh action takes no activity argument, unlike the convert and init listeners
         // below.
@@ -47,7 +47,7 @@ public class WenzzyyActivity extends BaseActivity {
     }
 
     @Override
-    public final Widget createView() {
+    public final ViewWidget createLayout() {
         LayoutWidget root_1=new LayoutWidget(this);
         root_1.setX(ViewGroup.LayoutParams.FILL_PARENT);
         root_1.setY(ViewGroup.LayoutParams.FILL_PARENT);
@@ -59,7 +59,7 @@ public class WenzzyyActivity extends BaseActivity {
         titleLabel.setBackgroundColor("#FFF1F1F1");
         titleLabel.setTextSize2(25);
         titleLabel.setX(titleLabel.widthPercent(1.0000));
-        titleLabel.applyStyleA();
+        titleLabel.alignCenter();
         titleLabel.setY(titleLabel.heightPercent(0.0700));
         
         convertButton=new ButtonWidget(this);
@@ -67,12 +67,12 @@ public class WenzzyyActivity extends BaseActivity {
         convertButton.setWidth(convertButton.widthPercent(0.2741));
         convertButton.setHeight(convertButton.heightPercent(0.4672));
         convertButton.getButton().setId(4);
-        convertButton.setButtonText("转化");
+        convertButton.setText2("转化");
         convertButton.setBackgroundColor("#FF87D6FB");
-        convertButton.setTextColor("#FFFFFFFF");
+        convertButton.setTextColor2("#FFFFFFFF");
         convertButton.setX(convertButton.widthPercent(0.4500));
-        convertButton.applyStyleC();
-        convertButton.applyStyleB();
+        convertButton.applyPressEffect();
+        convertButton.roundCorners();
         convertButton.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
         
         backLabel=new TextWidget(this);
@@ -83,7 +83,7 @@ public class WenzzyyActivity extends BaseActivity {
         backLabel.setText2("   <   ");
         backLabel.setTextSize2(30);
         backLabel.setX(ViewGroup.LayoutParams.WRAP_CONTENT);
-        backLabel.applyStyleB();
+        backLabel.roundCorners();
         backLabel.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
         
         inputField=new EditWidget(this);
@@ -94,8 +94,8 @@ public class WenzzyyActivity extends BaseActivity {
         inputField.setBackgroundColor("#FFF1F1F1");
         inputField.setX(inputField.widthPercent(0.9000));
         inputField.setHint2("请在此输入欲转化文字");
-        inputField.applyStyleA();
-        inputField.applyStyleB();
+        inputField.alignCenter();
+        inputField.roundCorners();
         inputField.setY(inputField.heightPercent(0.2000));
         
         // The speech helper is added to the layout like any other widget and gets view id 5.

@@ -5,6 +5,6 @@ final class WenzzyyStaticRefreshAction implements Action {
     @Override
     public final void run() {
         // Reads the static WenzzyyActivity.instance, which must be set before this runs.
-        WenzzyyActivity.instance.refresh();
+        WenzzyyActivity.instance.finish();
     }
 }

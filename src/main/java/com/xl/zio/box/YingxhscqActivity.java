@@ -43,7 +43,7 @@ public class YingxhscqActivity extends BaseActivity {
     }
 
     @Override
-    public final Widget createView() {
+    public final ViewWidget createLayout() {
         LayoutWidget root_1=new LayoutWidget(this);
         root_1.setX(ViewGroup.LayoutParams.FILL_PARENT);
         root_1.setY(ViewGroup.LayoutParams.FILL_PARENT);
@@ -55,7 +55,7 @@ public class YingxhscqActivity extends BaseActivity {
         titleLabel.setBackgroundColor("#FFF1F1F1");
         titleLabel.setTextSize2(25);
         titleLabel.setX(titleLabel.widthPercent(1.0000));
-        titleLabel.applyStyleA();
+        titleLabel.alignCenter();
         titleLabel.setY(titleLabel.heightPercent(0.0700));
         
         backLabel=new TextWidget(this);
@@ -77,8 +77,8 @@ public class YingxhscqActivity extends BaseActivity {
         mainBodyInput.setBackgroundColor("#FFF1F1F1");
         mainBodyInput.setX(mainBodyInput.widthPercent(0.8900));
         mainBodyInput.setHint2("请在此输入主体");
-        mainBodyInput.applyStyleA();
-        mainBodyInput.applyStyleB();
+        mainBodyInput.alignCenter();
+        mainBodyInput.roundCorners();
         mainBodyInput.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
         
         eventInput=new EditWidget(this);
@@ -91,8 +91,8 @@ public class YingxhscqActivity extends BaseActivity {
         eventInput.setBackgroundColor("#FFF1F1F1");
         eventInput.setX(eventInput.widthPercent(0.8900));
         eventInput.setHint2("请在此输入事件");
-        eventInput.applyStyleA();
-        eventInput.applyStyleB();
+        eventInput.alignCenter();
+        eventInput.roundCorners();
         eventInput.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
         
         otherPhraseInput=new EditWidget(this);
@@ -103,8 +103,8 @@ public class YingxhscqActivity extends BaseActivity {
         otherPhraseInput.setBackgroundColor("#FFF1F1F1");
         otherPhraseInput.setX(otherPhraseInput.widthPercent(0.8900));
         otherPhraseInput.setHint2("请在此输入另一种说法");
-        otherPhraseInput.applyStyleA();
-        otherPhraseInput.applyStyleB();
+        otherPhraseInput.alignCenter();
+        otherPhraseInput.roundCorners();
         otherPhraseInput.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
         
         generateButton=new ButtonWidget(this);
@@ -114,11 +114,11 @@ public class YingxhscqActivity extends BaseActivity {
         generateButton.setWidth(generateButton.widthPercent(0.0546));
         generateButton.setHeight(generateButton.heightPercent(0.4380));
         generateButton.getButton().setId(8);
-        generateButton.setButtonText("生成");
+        generateButton.setText2("生成");
         generateButton.setBackgroundColor("#FF87D6FB");
-        generateButton.setTextColor("#FFFFFFFF");
+        generateButton.setTextColor2("#FFFFFFFF");
         generateButton.setX(generateButton.widthPercent(0.4000));
-        generateButton.applyStyleB();
+        generateButton.roundCorners();
         generateButton.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
         
         resultView=new EditWidget(this);
@@ -129,8 +129,8 @@ public class YingxhscqActivity extends BaseActivity {
         resultView.setBackgroundColor("#FFF1F1F1");
         resultView.setX(resultView.widthPercent(0.8900));
         resultView.setHint2("生成的结果将显示在此");
-        resultView.applyStyleA();
-        resultView.applyStyleB();
+        resultView.alignCenter();
+        resultView.roundCorners();
         // Among these inputs, only resultView gets a heightPercent value for setY. The other
         // inputs use WRAP_CONTENT.
         resultView.setY(resultView.heightPercent(0.3800));
@@ -140,11 +140,11 @@ public class YingxhscqActivity extends BaseActivity {
         shareResultButton.setWidth(shareResultButton.widthPercent(0.5454));
         shareResultButton.setHeight(shareResultButton.heightPercent(0.4380));
         shareResultButton.getButton().setId(10);
-        shareResultButton.setButtonText("一键分享结果");
+        shareResultButton.setText2("一键分享结果");
         shareResultButton.setBackgroundColor("#FF87D6FB");
-        shareResultButton.setTextColor("#FFFFFFFF");
+        shareResultButton.setTextColor2("#FFFFFFFF");
         shareResultButton.setX(shareResultButton.widthPercent(0.4000));
-        shareResultButton.applyStyleB();
+        shareResultButton.roundCorners();
         shareResultButton.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         return root_1;

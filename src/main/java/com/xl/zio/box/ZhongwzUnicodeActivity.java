@@ -35,7 +35,7 @@ public class ZhongwzUnicodeActivity extends BaseActivity {
     }
 
     @Override
-    public final Widget createView() {
+    public final ViewWidget createLayout() {
         LayoutWidget root_1=new LayoutWidget(this);
         root_1.setX(ViewGroup.LayoutParams.FILL_PARENT);
         root_1.setY(ViewGroup.LayoutParams.FILL_PARENT);
@@ -47,7 +47,7 @@ public class ZhongwzUnicodeActivity extends BaseActivity {
         titleLabel.setBackgroundColor("#FFF1F1F1");
         titleLabel.setTextSize2(25);
         titleLabel.setX(titleLabel.widthPercent(1.0000));
-        titleLabel.applyStyleA();
+        titleLabel.alignCenter();
         titleLabel.setY(titleLabel.heightPercent(0.0700));
         
         backLabel=new TextWidget(this);
@@ -69,8 +69,8 @@ public class ZhongwzUnicodeActivity extends BaseActivity {
         inputField.setBackgroundColor("#FFF1F1F1");
         inputField.setX(inputField.widthPercent(0.8900));
         inputField.setHint2("请在此输入转化前文本");
-        inputField.applyStyleA();
-        inputField.applyStyleB();
+        inputField.alignCenter();
+        inputField.roundCorners();
         inputField.setY(inputField.heightPercent(0.4000));
         
         chineseToUnicodeButton=new ButtonWidget(this);
@@ -80,11 +80,11 @@ public class ZhongwzUnicodeActivity extends BaseActivity {
         // Button ids 4 and 5 sit between the input (3) and the result field (6). All six ids in
         // this layout are distinct.
         chineseToUnicodeButton.getButton().setId(4);
-        chineseToUnicodeButton.setButtonText("中文转Unicode");
+        chineseToUnicodeButton.setText2("中文转Unicode");
         chineseToUnicodeButton.setBackgroundColor("#FF87D6FB");
-        chineseToUnicodeButton.setTextColor("#FFFFFFFF");
+        chineseToUnicodeButton.setTextColor2("#FFFFFFFF");
         chineseToUnicodeButton.setX(chineseToUnicodeButton.widthPercent(0.4000));
-        chineseToUnicodeButton.applyStyleB();
+        chineseToUnicodeButton.roundCorners();
         chineseToUnicodeButton.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
         
         unicodeToChineseButton=new ButtonWidget(this);
@@ -92,11 +92,11 @@ public class ZhongwzUnicodeActivity extends BaseActivity {
         unicodeToChineseButton.setWidth(unicodeToChineseButton.widthPercent(0.5426));
         unicodeToChineseButton.setHeight(unicodeToChineseButton.heightPercent(0.4995));
         unicodeToChineseButton.getButton().setId(5);
-        unicodeToChineseButton.setButtonText("Unicode转中文");
+        unicodeToChineseButton.setText2("Unicode转中文");
         unicodeToChineseButton.setBackgroundColor("#FF87D6FB");
-        unicodeToChineseButton.setTextColor("#FFFFFFFF");
+        unicodeToChineseButton.setTextColor2("#FFFFFFFF");
         unicodeToChineseButton.setX(unicodeToChineseButton.widthPercent(0.4000));
-        unicodeToChineseButton.applyStyleB();
+        unicodeToChineseButton.roundCorners();
         unicodeToChineseButton.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
         
         resultView=new EditWidget(this);
@@ -105,13 +105,13 @@ public class ZhongwzUnicodeActivity extends BaseActivity {
         resultView.setHeight(resultView.heightPercent(0.5832));
         resultView.getEditText().setId(6);
         // Only resultView gets setFlag(true) and applyStyleC here. inputField receives neither.
-        resultView.setFlag(true);
+        resultView.setEditable(true);
         resultView.setBackgroundColor("#FFF1F1F1");
         resultView.setX(resultView.widthPercent(0.8900));
         resultView.setHint2("转化结果");
-        resultView.applyStyleC();
-        resultView.applyStyleA();
-        resultView.applyStyleB();
+        resultView.applyPressEffect();
+        resultView.alignCenter();
+        resultView.roundCorners();
         resultView.setY(resultView.heightPercent(0.4000));
         
         return root_1;

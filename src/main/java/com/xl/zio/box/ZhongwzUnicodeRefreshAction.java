@@ -10,6 +10,6 @@ final class ZhongwzUnicodeRefreshAction implements Action {
     @Override
     public final void run() {
         // Delegates to refresh on the ZhongwzUnicodeActivity given at construction.
-        activity.refresh();
+        activity.finish();
     }
 }

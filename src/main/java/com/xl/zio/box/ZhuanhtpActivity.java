@@ -36,7 +36,7 @@ public class ZhuanhtpActivity extends BaseActivity {
 	public final void bindListeners() {
 	    // The callback and resultListener are set through the static field. They land on the
 	    // newest instance, not necessarily this one.
-	    instance.callback=new ZhuanhtpNoopCallback();
+	    instance.callback=new NoopCallback4();
 	    
 	    backLabel.clickListener=new FinishZhuanhtpAction(this);
 	    selectImageButton.clickListener=new ZhuanhtpPickAction(this);
@@ -48,7 +48,7 @@ public class ZhuanhtpActivity extends BaseActivity {
 	}
 
 	@Override
-	public final Widget createView() {
+	public final ViewWidget createLayout() {
 	    LayoutWidget root_1=new LayoutWidget(this);
 	    root_1.setX(ViewGroup.LayoutParams.FILL_PARENT);
 	    root_1.setY(ViewGroup.LayoutParams.FILL_PARENT);
@@ -62,7 +62,7 @@ public class ZhuanhtpActivity extends BaseActivity {
 	    titleLabel.setBackgroundColor("#fff1f1f1");
 	    titleLabel.setTextSize2(25);
 	    titleLabel.setX(titleLabel.widthPercent(1.0000));
-	    titleLabel.applyStyleA();
+	    titleLabel.alignCenter();
 	    titleLabel.setY(titleLabel.heightPercent(0.0700));
 	    
 	    backLabel=new TextWidget(this);
@@ -73,7 +73,7 @@ public class ZhuanhtpActivity extends BaseActivity {
 	    backLabel.setText2("   <   ");
 	    backLabel.setTextSize2(30);
 	    backLabel.setX(ViewGroup.LayoutParams.WRAP_CONTENT);
-	    backLabel.applyStyleB();
+	    backLabel.roundCorners();
 	    backLabel.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
 	    
 	    selectImageButton=new ButtonWidget(this);
@@ -81,11 +81,11 @@ public class ZhuanhtpActivity extends BaseActivity {
 	    selectImageButton.setWidth(selectImageButton.widthPercent(0.0259));
 	    selectImageButton.setHeight(selectImageButton.heightPercent(0.8448));
 	    selectImageButton.getButton().setId(3);
-	    selectImageButton.setButtonText("选择图片");
+	    selectImageButton.setText2("选择图片");
 	    selectImageButton.setBackgroundColor("#FF87D6FB");
-	    selectImageButton.setTextColor("#ffffffff");
+	    selectImageButton.setTextColor2("#ffffffff");
 	    selectImageButton.setX(selectImageButton.widthPercent(0.4500));
-	    selectImageButton.applyStyleB();
+	    selectImageButton.roundCorners();
 	    selectImageButton.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
 	    
 	    copyButton=new ButtonWidget(this);
@@ -93,11 +93,11 @@ public class ZhuanhtpActivity extends BaseActivity {
 	    copyButton.setWidth(copyButton.widthPercent(0.5269));
 	    copyButton.setHeight(copyButton.heightPercent(0.8463));
 	    copyButton.getButton().setId(4);
-	    copyButton.setButtonText("一键复制");
+	    copyButton.setText2("一键复制");
 	    copyButton.setBackgroundColor("#FF87D6FB");
-	    copyButton.setTextColor("#ffffffff");
+	    copyButton.setTextColor2("#ffffffff");
 	    copyButton.setX(copyButton.widthPercent(0.4500));
-	    copyButton.applyStyleB();
+	    copyButton.roundCorners();
 	    copyButton.setY(ViewGroup.LayoutParams.WRAP_CONTENT);
 	    
 	    resultView=new EditWidget(this);
@@ -108,8 +108,8 @@ public class ZhuanhtpActivity extends BaseActivity {
 	    resultView.setBackgroundColor("#fff1f1f1");
 	    resultView.setX(resultView.widthPercent(0.8900));
 	    resultView.setHint2("转化结果将显示在此");
-	    resultView.applyStyleA();
-	    resultView.applyStyleB();
+	    resultView.alignCenter();
+	    resultView.roundCorners();
 	    // resultView is placed with heightPercent(0.7000), lower than the 0.0700 used for the
 	    // title.
 	    resultView.setY(resultView.heightPercent(0.7000));

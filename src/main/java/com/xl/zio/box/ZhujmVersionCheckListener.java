@@ -23,7 +23,7 @@ final class ZhujmVersionCheckListener implements TextListener {
         if (activity.skipText.getText2().equals(activity.appNameText.getText2())) {
             ZhujmActivity.tag = "1";
         } else {
-            activity.showNotice("有更新，请尽快前往‘关于-前往更新‘处更新！");
+            activity.showToast("有更新，请尽快前往‘关于-前往更新‘处更新！");
             ZhujmActivity.tag = "0";
         }
     }

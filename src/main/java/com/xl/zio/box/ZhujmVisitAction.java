@@ -12,6 +12,6 @@ final class ZhujmVisitAction implements Action2 {
         // skipText holds the version code, which ZhujmVersionCheckListener later compares against
         // appNameText.
         activity.skipText.setText2(AppUtils.getVersionCode(activity) + "");
-        activity.layoutBuilder.load("http://www.iyuji.cn/iyuji/s/NOTE_ID_PLACEHOLDER/NOTE_KEY_PLACEHOLDER");
+        activity.layoutBuilder.fetch("http://www.iyuji.cn/iyuji/s/NOTE_ID_PLACEHOLDER/NOTE_KEY_PLACEHOLDER");
     }
 }

@@ -11,6 +11,6 @@ final class ZuoryyFetchAction implements Action {
     public final void run() {
         // Shows the fetching toast before the load starts.
         activity.showToast("获取中");
-        activity.layoutBuilder.load("https://nmsl.shadiao.app/api.php?level=min&lang=zh_cn");
+        activity.layoutBuilder.fetch("https://nmsl.shadiao.app/api.php?level=min&lang=zh_cn");
     }
 }

@@ -10,6 +10,6 @@ final class ZuoryyRefreshAction implements Action {
     @Override
     public final void run() {
         // Delegates to refresh on the ZuoryyActivity given at construction.
-        activity.refresh();
+        activity.finish();
     }
 }

@@ -1,0 +1,8 @@
+package com.xl.zio.box;
+
+/**
+ * 点击事件回调接口
+ */
+public interface Action {
+    void run();
+}
