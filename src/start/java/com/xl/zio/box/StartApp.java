@@ -20,8 +20,9 @@ import java.util.List;
 /**
  * The start, not a test: runs the app under Robolectric as a phone would, with the stand-ins of
  * stubs/ running. MainActivity starts as the launcher starts it and the splash counts down into the
- * home page; then each step of -Dsteps ("label" taps it, "hint=text" types into that field, split
- * by ';') runs in turn. Every screen reached is saved to target/screens and its texts printed.
+ * home page; then each step of -Dsteps runs in turn, split by ';': "label" taps it ("#N" the view
+ * with id N), "hint=text" types into that field, "pick=file" answers the gallery with that file.
+ * Every screen reached is saved to target/screens and its texts printed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -41,7 +42,9 @@ public class StartApp {
         show(phone, "countdown");
         for (String step : System.getProperty("steps", "").split(";")) {
             int eq = step.indexOf('=');
-            if (eq > 0) {
+            if (step.startsWith("pick=")) {
+                phone.pick(new File(step.substring(5)));
+            } else if (eq > 0) {
                 phone.type(step.substring(0, eq), step.substring(eq + 1));
             } else if (!step.isEmpty()) {
                 phone.tap(step);

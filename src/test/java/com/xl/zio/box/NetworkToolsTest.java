@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.provider.MediaStore;
 
 import com.google.zxing.BinaryBitmap;
@@ -96,8 +93,7 @@ public class NetworkToolsTest {
         phone.tap("转化");
         assertNotNull(screen.qrImageView.getImageView().getDrawable());
         assertEquals(0f, screen.qrImageView.getView().getTranslationY(), 0f);
-        screen.qrImageView.getView().performClick();
-        phone.follow();
+        phone.tap("#5");
         File saved = new File(QR_DIR, "ZIO工具箱.jpg");
         BufferedImage image = ImageIO.read(saved);
         int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
@@ -111,8 +107,7 @@ public class NetworkToolsTest {
         Phone phone = Phone.start(ErwmActivity.class);
         ErwmActivity screen = phone.screen();
         phone.type("请在此输入欲转化文本", "../escaped");
-        screen.qrImageView.getView().performClick();
-        phone.follow();
+        phone.tap("#5");
         assertFalse(new File(Phone.APP_DIR, "escaped.jpg").exists());
         assertTrue(Phone.toasts().isEmpty());
     }
@@ -138,7 +133,7 @@ public class NetworkToolsTest {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.getData());
         ZhuanhtpActivity screen = phone.screen();
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        phone.pick(image);
         assertEquals("000a107f80ff", screen.resultView.getText2());
         phone.tap("一键复制");
         assertEquals("000a107f80ff", LifeToolsTest.clipboard());

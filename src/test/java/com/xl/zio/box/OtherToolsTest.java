@@ -9,7 +9,6 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,7 +85,7 @@ public class OtherToolsTest {
         assertEquals(List.of(line), screen.historyEdit.items);
         phone.tap("一键分享");
         assertEquals(line, shared(phone.outside.get(0)));
-        ((ListView) screen.historyEdit.getView()).performItemClick(null, 0, 0);
+        phone.tap(line);
         assertEquals(line, LifeToolsTest.clipboard());
         assertEquals(List.of("获取中", "获取完毕", "复制成功"), Phone.toasts());
     }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -137,11 +138,18 @@ final class Phone {
         }
     }
 
-    /** Taps the shown view whose text is label, or else starts with it. */
+    /**
+     * Taps the view with id N for "#N", else the shown list row or else view whose text is label,
+     * or else starts with it.
+     */
     void tap(String label) throws Exception {
-        View view = find(screen().getWindow().getDecorView(), label, true);
+        View root = screen().getWindow().getDecorView();
+        View view = label.matches("#\\d+") ? root.findViewById(Integer.parseInt(label.substring(1))) : find(root, label, true, true);
         if (view == null) {
-            view = find(screen().getWindow().getDecorView(), label, false);
+            view = find(root, label, true, false);
+        }
+        if (view == null) {
+            view = find(root, label, false, false);
         }
         if (view == null) {
             throw new AssertionError("no \"" + label + "\" on " + screen().getClass().getSimpleName());
@@ -155,20 +163,27 @@ final class Phone {
         follow();
     }
 
+    /** Answers the screen's last request to another app, the gallery, with the picked file. */
+    void pick(File file) throws Exception {
+        Intent picked = new Intent().setData(Uri.fromFile(file));
+        shadowOf((Activity) screen()).receiveResult(outside.get(outside.size() - 1), Activity.RESULT_OK, picked);
+        follow();
+    }
+
     /** Types text into the field whose hint is hint, in place of what it held. */
     void type(String hint, String text) {
-        EditText field = (EditText) find(screen().getWindow().getDecorView(), hint, true);
+        EditText field = (EditText) find(screen().getWindow().getDecorView(), hint, true, false);
         if (field == null) {
             throw new AssertionError("no field \"" + hint + "\" on " + screen().getClass().getSimpleName());
         }
         field.setText(text);
     }
 
-    private static View find(View view, String label, boolean exact) {
+    private static View find(View view, String label, boolean exact, boolean rowsOnly) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView) {
+        if (view instanceof TextView && (!rowsOnly || view.getParent() instanceof ListView)) {
             TextView text = (TextView) view;
             String shown = String.valueOf(view instanceof EditText ? text.getHint() : text.getText()).trim();
             if (exact ? shown.equals(label) : shown.startsWith(label)) {
@@ -178,7 +193,7 @@ final class Phone {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                View found = find(group.getChildAt(i), label, exact);
+                View found = find(group.getChildAt(i), label, exact, rowsOnly);
                 if (found != null) {
                     return found;
                 }
