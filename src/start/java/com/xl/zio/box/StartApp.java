@@ -42,11 +42,13 @@ public class StartApp {
         show(phone, "countdown");
         for (String step : System.getProperty("steps", "").split(";")) {
             int eq = step.indexOf('=');
-            if (step.startsWith("pick=")) {
+            if (step.isEmpty()) {
+                continue;
+            } else if (step.startsWith("pick=")) {
                 phone.pick(new File(step.substring(5)));
             } else if (eq > 0) {
                 phone.type(step.substring(0, eq), step.substring(eq + 1));
-            } else if (!step.isEmpty()) {
+            } else {
                 phone.tap(step);
             }
             show(phone, step);
