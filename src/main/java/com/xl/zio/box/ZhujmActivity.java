@@ -218,7 +218,7 @@ public class ZhujmActivity extends BaseActivity {
         aboutText.setText2("关于");
         aboutText.setTextSize2(20);
         aboutText.setX(-2);
-        // This label is clickable through aboutText.clickListener, and enableClickEffect gives it
+        // This label is clickable through aboutText.clickAction, and enableClickEffect gives it
         // visible press feedback.
         aboutText.applyPressEffect();
         aboutText.setY(-2);
