@@ -75,8 +75,8 @@ public final class AppUtils implements Action {
     }
 
     /**
-     * Strings are returned unchanged and Throwables become their full stack trace. Object arrays
-     * go through deepToString, so nested arrays are expanded.
+     * Strings are returned unchanged and Throwables become their full stack trace. Arrays, primitive
+     * ones too, go through deepToString, so nested arrays are expanded.
      */
     public static String toText(Object obj) {
         if (obj instanceof String) return (String) obj;
@@ -87,7 +87,7 @@ public final class AppUtils implements Action {
             ex.printStackTrace(pw);
             return sw.toString();
         }
-        if (obj.getClass().isArray()) return Arrays.deepToString((Object[]) obj);
+        if (obj.getClass().isArray()) return Arrays.deepToString(new Object[]{obj}).replaceAll("^\\[|\\]$", "");
         return String.valueOf(obj);
     }
 

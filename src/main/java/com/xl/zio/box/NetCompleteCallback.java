@@ -10,6 +10,9 @@ final class NetCompleteCallback implements HttpCallback {
 
     @Override
     public final void onFailure() {
+        if (activity.errorListener != null) {
+            activity.errorListener.onError();
+        }
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.xl.zio.box;
 
+import android.net.Uri;
+
 import java.io.File;
 import java.io.IOException;
 
@@ -22,7 +24,7 @@ final class QrcodeSaveAction implements Action {
         if (!isInsideDir(new File(dir), new File(filePath))) {
             return;
         }
-        activity.footerArea.download("http://api.btstu.cn/qrcode/api.php?text=" + text + "&size=300", filePath);
+        activity.footerArea.download("http://api.btstu.cn/qrcode/api.php?text=" + Uri.encode(text) + "&size=300", filePath);
     }
 
     private static boolean isInsideDir(File dir, File file) {

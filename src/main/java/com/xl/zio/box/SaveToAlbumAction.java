@@ -24,6 +24,8 @@ final class SaveToAlbumAction implements CompleteListener {
             File file = new File(path);
             MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), file.getName(), null);
         } catch (IOException e) {
+            this.activity.showToast("保存失败");
+            return;
         }
         // 通知媒体库扫描新图片
         context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(path))));

@@ -50,7 +50,7 @@ public class TextWidget extends ViewWidget {
 
     //使用画笔将文字设为伪粗体
     public final void makeBold() {
-        getTextView().getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+        getTextView().getPaint().setFlags(getTextView().getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
     }
 
     public final void alignCenter() {

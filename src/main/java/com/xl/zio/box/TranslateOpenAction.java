@@ -1,5 +1,7 @@
 package com.xl.zio.box;
 
+import android.net.Uri;
+
 final class TranslateOpenAction implements Action {
 
     private FanyActivity activity;
@@ -11,7 +13,7 @@ final class TranslateOpenAction implements Action {
     @Override
     public final void run() {
         activity.footerArea.fetch("https://dictweb.translator.qq.com/eduTranslate?sentence="
-                + activity.inputBox.getText2()
+                + Uri.encode(activity.inputBox.getText2())
                 + "&channel=tencent");
     }
 }

@@ -95,9 +95,9 @@ public class WenddwActivity extends BaseActivity {
         inputField.setBackgroundColor("#FFF1F1F1");
         inputField.setX(inputField.widthPercent(0.8900));
         inputField.setHint2("请在此输入转化前数字");
-        // TYPE_CLASS_NUMBER without the signed or decimal flags limits the keyboard to digits.
-        // Typed values therefore carry no minus sign or decimal point.
-        inputField.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER);
+        // TYPE_CLASS_NUMBER with the signed flag and without the decimal flag limits the keyboard
+        // to digits and a minus sign. Typed values therefore carry no decimal point.
+        inputField.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
         inputField.alignCenter();
         inputField.roundCorners();
         inputField.setY(ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
+import android.view.KeyEvent;
+import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +70,9 @@ public class LifeToolsTest {
         phone.tap("一键复制翻译");
         assertEquals("I don't forget you", clipboard());
         assertEquals(List.of("复制成功"), Phone.toasts());
+        phone.type("请在此输入欲翻译文本", "你好 #世界");
+        phone.tap("翻译");
+        assertEquals("hello # world", ((FanyActivity) phone.screen()).outputBox.getText2());
     }
 
     @Test
@@ -90,7 +95,15 @@ public class LifeToolsTest {
         phone.type("请在此输入转化前数字", "212");
         phone.tap("华氏度转摄氏度");
         assertEquals("100", screen.resultView.getText2());
-        assertEquals(List.of("转化完毕", "转化完毕"), Phone.toasts());
+        EditText field = screen.inputField.getEditText();
+        field.setText("");
+        for (int key : new int[] {KeyEvent.KEYCODE_MINUS, KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_0}) {
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+        }
+        phone.tap("摄氏度转华氏度");
+        assertEquals("-40", screen.resultView.getText2());
+        assertEquals(List.of("转化完毕", "转化完毕", "转化完毕"), Phone.toasts());
     }
 
     @Test

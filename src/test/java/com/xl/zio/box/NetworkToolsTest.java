@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.provider.MediaStore;
 
 import com.google.zxing.BinaryBitmap;
@@ -94,12 +96,27 @@ public class NetworkToolsTest {
         assertNotNull(screen.qrImageView.getImageView().getDrawable());
         assertEquals(0f, screen.qrImageView.getView().getTranslationY(), 0f);
         phone.tap("#5");
-        File saved = new File(QR_DIR, "ZIO工具箱.jpg");
-        BufferedImage image = ImageIO.read(saved);
-        int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
-        RGBLuminanceSource source = new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels);
-        assertEquals("ZIO工具箱", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText());
+        assertEquals("ZIO工具箱", savedQrText("ZIO工具箱"));
         assertEquals(List.of("二维码获取完毕，单击二维码即可保存至系统相册", "已保存至系统相册"), Phone.toasts());
+        Phone.deleteTree(QR_DIR);
+        phone.type("请在此输入欲转化文本", "A&B #1");
+        phone.tap("转化");
+        Bitmap shown = ((BitmapDrawable) screen.qrImageView.getImageView().getDrawable()).getBitmap();
+        int[] pixels = new int[shown.getWidth() * shown.getHeight()];
+        shown.getPixels(pixels, 0, shown.getWidth(), 0, 0, shown.getWidth(), shown.getHeight());
+        assertEquals("A&B #1", qrText(shown.getWidth(), shown.getHeight(), pixels));
+        phone.tap("#5");
+        assertEquals("A&B #1", savedQrText("A&B #1"));
+    }
+
+    private static String savedQrText(String name) throws Exception {
+        BufferedImage image = ImageIO.read(new File(QR_DIR, name + ".jpg"));
+        return qrText(image.getWidth(), image.getHeight(), image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth()));
+    }
+
+    private static String qrText(int width, int height, int[] pixels) throws Exception {
+        RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
     }
 
     @Test
