@@ -1,8 +1,8 @@
 /*
  * Stand-in for the outside hosts that the app names. It listens on this machine's ports 80 (http)
  * and 443 (https, with the key that the build makes) and answers each request by its Host header.
- * The build's hosts file sends those hosts here; the app's addresses stay as they are. The app puts
- * typed text into its addresses as it is, so the request line is read as UTF-8.
+ * The build's hosts file sends those hosts here; the app's addresses stay as they are. The page
+ * source tool puts a typed address into its request as it is, so the request line is read as UTF-8.
  */
 package stubs;
 

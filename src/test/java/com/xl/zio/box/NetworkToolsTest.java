@@ -122,7 +122,6 @@ public class NetworkToolsTest {
     @Test
     public void qrCodeNameThatLeavesItsFolderIsNotSaved() throws Exception {
         Phone phone = Phone.start(ErwmActivity.class);
-        ErwmActivity screen = phone.screen();
         phone.type("请在此输入欲转化文本", "../escaped");
         phone.tap("#5");
         assertFalse(new File(Phone.APP_DIR, "escaped.jpg").exists());
