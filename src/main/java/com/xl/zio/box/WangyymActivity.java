@@ -43,7 +43,7 @@ public class WangyymActivity extends BaseActivity {
     public final void bindListeners() {
         // The callback is set through the static field, not through this. The two name the same
         // object only until another instance is constructed.
-        instance.callback = new NoopCallback();
+        instance.callback = new WangyymNoopCallback();
 
         // Each widget dereferenced here is assigned in createView. createView must run first, or
         // these lines throw NullPointerException.

@@ -49,7 +49,7 @@ public class WenddwActivity extends BaseActivity {
     public final void bindListeners() {
         // The callback is set through the static field, so it lands on the most recently
         // constructed instance.
-        instance.callback = new NoopCallback2();
+        instance.callback = new WenddwNoopCallback();
         
         // These widgets are assigned in createView. Calling this method before createView throws
         // NullPointerException.

@@ -34,7 +34,7 @@ public class WenzzyyActivity extends BaseActivity {
 
     @Override
     public final void bindListeners() {
-        instance.callback = new NoopCallback3();
+        instance.callback = new WenzzyyNoopCallback();
         
         // The refresh action takes no activity argument, unlike the convert and init listeners
         // below.

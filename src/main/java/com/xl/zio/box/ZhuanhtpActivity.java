@@ -36,7 +36,7 @@ public class ZhuanhtpActivity extends BaseActivity {
 	public final void bindListeners() {
 	    // The callback and resultListener are set through the static field. They land on the
 	    // newest instance, not necessarily this one.
-	    instance.callback=new NoopCallback4();
+	    instance.callback=new ZhuanhtpNoopCallback();
 	    
 	    backLabel.clickListener=new FinishZhuanhtpAction(this);
 	    selectImageButton.clickListener=new ZhuanhtpPickAction(this);

@@ -3,7 +3,7 @@ package com.xl.zio.box;
 /**
  * An Action2 whose onPress does nothing, for presses that need no work.
  */
-final class NoopCallback implements Action2 {
+final class WangyymNoopCallback implements Action2 {
     @Override
     public final void onPress() {
     }

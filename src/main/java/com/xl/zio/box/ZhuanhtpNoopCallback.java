@@ -3,7 +3,7 @@ package com.xl.zio.box;
 /**
  * An Action2 whose press handler intentionally does nothing.
  */
-final class NoopCallback4 implements Action2 {
+final class ZhuanhtpNoopCallback implements Action2 {
     @Override
     public final void onPress() {
     }

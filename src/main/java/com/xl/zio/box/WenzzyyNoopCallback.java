@@ -3,7 +3,7 @@ package com.xl.zio.box;
 /**
  * An Action2 that ignores the press entirely.
  */
-final class NoopCallback3 implements Action2 {
+final class WenzzyyNoopCallback implements Action2 {
     @Override
     public final void onPress() {
     }
