@@ -45,7 +45,7 @@ public class AavzbvActivity extends BaseActivity {
         layout0.setY(-1);
 
         // toolbar gets no size, text or colour here. In this screen it only holds the result
-        // listener from initEvents.
+        // listener from bindListeners.
         toolbar = new NetWidget(this);
         layout0.addChild(toolbar);
         toolbar.getView().setId(1);

@@ -30,7 +30,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Static helpers. The instance form is a ClickAction that sends its AavzbvActivity back.
+ * Static helpers. The instance form is an Action that sends its AavzbvActivity back.
  */
 public final class AppUtils implements Action {
 

@@ -19,7 +19,7 @@ public class CesqActivity extends BaseActivity {
     }
 
     /**
-     * eventCallback is set through instance, which is this object unless another CesqActivity was
+     * logCallback is set through instance, which is this object unless another CesqActivity was
      * built after it. arrowLabel comes from createLayout and is null if that has not run.
      */
     @Override public final void bindListeners() {

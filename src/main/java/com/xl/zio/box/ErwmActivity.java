@@ -94,7 +94,7 @@ public class ErwmActivity extends BaseActivity {
         qrImageView.setY(qrImageView.heightPercent(0.5));
 
         // footerArea gets no size or text here. It only carries the download listener set in
-        // initEvents.
+        // bindListeners.
         footerArea = new NetWidget(this);
         layout0.addChild(footerArea);
         footerArea.getView().setId(6);

@@ -109,7 +109,7 @@ public class FanyActivity extends BaseActivity {
         copyButton.roundCorners();
         copyButton.setY(-2);
 
-        // footerArea gets no size or text. It only carries the result listener from initEvents.
+        // footerArea gets no size or text. It only carries the result listener from bindListeners.
         footerArea = new NetWidget(this);
         layout0.addChild(footerArea);
         footerArea.getView().setId(8);

@@ -28,7 +28,7 @@ public class GengxckActivity extends BaseActivity {
         super.initData();
     }
     /**
-     * loadCallback is set through instance, which is this object unless another GengxckActivity
+     * callback is set through instance, which is this object unless another GengxckActivity
      * was constructed later. The other fields are null until createLayout has run.
      */
     @Override public final void bindListeners() {

@@ -17,7 +17,7 @@ public class GuanyActivity extends BaseActivity {
         super.initData();
     }
     /**
-     * eventCallback goes through instance, which is this object unless a newer GuanyActivity
+     * logCallback goes through instance, which is this object unless a newer GuanyActivity
      * exists. arrowLabel and feedbackView must already be built by createLayout.
      */
     @Override public final void bindListeners() {

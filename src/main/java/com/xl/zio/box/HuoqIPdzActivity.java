@@ -24,7 +24,7 @@ public class HuoqIPdzActivity extends BaseActivity {
     }
 
     /**
-     * loadCallback is set through instance rather than this. The two differ only if another
+     * callback is set through instance rather than this. The two differ only if another
      * HuoqIPdzActivity was constructed later. The other three fields come from createLayout and
      * are null before it runs.
      */
@@ -60,7 +60,7 @@ public class HuoqIPdzActivity extends BaseActivity {
         arrowLabel.applyPressEffect();
         arrowLabel.setY(-2);
 
-        // footerArea gets no size or text. It only carries the result listener from initEvents.
+        // footerArea gets no size or text. It only carries the result listener from bindListeners.
         footerArea = new NetWidget(this);
         layout0.addChild(footerArea);
         footerArea.getView().setId(3);
@@ -105,7 +105,7 @@ public class HuoqIPdzActivity extends BaseActivity {
         carrierLabel.alignCenter();
         carrierLabel.setY(carrierLabel.heightPercent(0.1));
 
-        // This button and loadCallback hold separate action objects, both built with this
+        // This button and callback hold separate action objects, both built with this
         // activity.
         refreshButton = new ButtonWidget(this);
         layout0.addChild(refreshButton);

@@ -19,7 +19,7 @@ public class JiamlActivity extends BaseActivity {
         super.initData();
     }
     /**
-     * eventCallback is set through instance, which is this object unless another JiamlActivity was
+     * logCallback is set through instance, which is this object unless another JiamlActivity was
      * built later. arrowLabel and convertButton are null until createLayout has run.
      */
     @Override public final void bindListeners() {

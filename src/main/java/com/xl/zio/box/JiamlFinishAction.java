@@ -1,7 +1,7 @@
 package com.xl.zio.box;
 
 /**
- * Ends JiamlActivity with finish rather than the goBack used elsewhere.
+ * Ends JiamlActivity with finish.
  */
 final class JiamlFinishAction implements Action {
 

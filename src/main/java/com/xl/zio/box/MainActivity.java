@@ -36,13 +36,13 @@ public class MainActivity extends BaseActivity {
 
 
     /**
-     * Reads splashContainer, loadingHintView and progressView, so it must run after createView has
+     * Reads splashContainer, loadingHintView and progressView, so it must run after createLayout has
      * assigned them; otherwise these fields are still null.
      */
     @Override
     public final void initData() {
         super.initData();
-        // First-run branch: reveal the two views that createView leaves hidden.
+        // First-run branch: reveal the two views that createLayout leaves hidden.
         if (!AppUtils.fileExists(appDir)) {
             splashContainer.setVisible(true);
             loadingHintView.setVisible(true);
@@ -206,7 +206,7 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Must run after createView, because every listener is attached to a field assigned there.
+     * Must run after createLayout, because every listener is attached to a field assigned there.
      */
     @Override
     public final void bindListeners() {

@@ -166,7 +166,7 @@ public class QitlActivity extends BaseActivity {
     }
 
     /**
-     * Must run after createView, since it attaches to the fields assigned there.
+     * Must run after createLayout, since it attaches to the fields assigned there.
      */
     @Override
     public final void bindListeners() {

@@ -135,7 +135,7 @@ public class ShenghlActivity extends BaseActivity {
     }
 
     /**
-     * Must follow createView. logCallback goes through the static handle, so a newer instance
+     * Must follow createLayout. logCallback goes through the static handle, so a newer instance
      * would receive it instead of this one.
      */
     @Override

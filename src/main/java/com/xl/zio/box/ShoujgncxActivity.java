@@ -205,7 +205,7 @@ public class ShoujgncxActivity extends BaseActivity {
     }
 
     /**
-     * Must run after createView. instance is this activity only while no newer ShoujgncxActivity
+     * Must run after createLayout. instance is this activity only while no newer ShoujgncxActivity
      * has been constructed.
      */
     @Override

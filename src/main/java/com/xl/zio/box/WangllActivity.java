@@ -127,7 +127,7 @@ public class WangllActivity extends BaseActivity {
     }
 
     /**
-     * Must run after createView. The output listener goes through the static handle, so it reaches
+     * Must run after createLayout. The output listener goes through the static handle, so it reaches
      * this activity only if it is the latest instance.
      */
     @Override

@@ -45,7 +45,7 @@ public class WangyymActivity extends BaseActivity {
         // object only until another instance is constructed.
         instance.callback = new WangyymNoopCallback();
 
-        // Each widget dereferenced here is assigned in createView. createView must run first, or
+        // Each widget dereferenced here is assigned in createLayout. createLayout must run first, or
         // these lines throw NullPointerException.
         fetchButton.clickListener = new WangyymFetchAction(this);
         // The web widget's text listener is bound to this activity. urlInput and sourceOutput are

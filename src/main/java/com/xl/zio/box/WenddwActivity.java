@@ -51,7 +51,7 @@ public class WenddwActivity extends BaseActivity {
         // constructed instance.
         instance.callback = new WenddwNoopCallback();
         
-        // These widgets are assigned in createView. Calling this method before createView throws
+        // These widgets are assigned in createLayout. Calling this method before createLayout throws
         // NullPointerException.
         backLabel.clickListener = new WenddwRefreshAction(this);
         toFahrenheitButton.clickListener = new CelsiusToFahrenheitAction(this);

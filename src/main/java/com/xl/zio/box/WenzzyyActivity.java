@@ -41,7 +41,7 @@ public class WenzzyyActivity extends BaseActivity {
         backLabel.clickListener = new WenzzyyStaticRefreshAction();
         convertButton.clickListener = new TextToSpeechAction(this);
         
-        // The init listener goes on speakerView, which createView creates. Before createView runs,
+        // The init listener goes on speakerView, which createLayout creates. Before createLayout runs,
         // speakerView is null and this line throws.
         speakerView.initListener = new TtsInitListener(this);
     }

@@ -36,7 +36,7 @@ public class YingxhscqActivity extends BaseActivity {
 
     @Override
     public final void bindListeners() {
-        // All three widgets are assigned in createView, which must run before this method.
+        // All three widgets are assigned in createLayout, which must run before this method.
         backLabel.clickListener = new FinishYingxhscqAction(this);
         generateButton.clickListener = new EventTextGenerateAction(this);
         shareResultButton.clickListener = new YingxhscqShareAction(this);
@@ -60,7 +60,7 @@ public class YingxhscqActivity extends BaseActivity {
         
         backLabel=new TextWidget(this);
         root_1.addChild(backLabel);
-        // Unlike the other screens' back labels, this one gets no applyStyleB call.
+        // Unlike the other screens' back labels, this one gets no roundCorners call.
         backLabel.setWidth(backLabel.widthPercent(0.0120));
         backLabel.setHeight(backLabel.heightPercent(0.0076));
         backLabel.getTextView().setId(2);

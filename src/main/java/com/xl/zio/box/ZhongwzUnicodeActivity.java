@@ -28,7 +28,7 @@ public class ZhongwzUnicodeActivity extends BaseActivity {
 
     @Override
     public final void bindListeners() {
-        // backLabel and both buttons are assigned in createView. This method must run after it.
+        // backLabel and both buttons are assigned in createLayout. This method must run after it.
         backLabel.clickListener = new ZhongwzUnicodeRefreshAction(this);
         chineseToUnicodeButton.clickListener = new UnicodeEscapeAction(this);
         unicodeToChineseButton.clickListener = new UnicodeToChineseAction(this);
@@ -104,7 +104,7 @@ public class ZhongwzUnicodeActivity extends BaseActivity {
         resultView.setWidth(resultView.widthPercent(0.0546));
         resultView.setHeight(resultView.heightPercent(0.5832));
         resultView.getEditText().setId(6);
-        // Only resultView gets setFlag(true) and applyStyleC here. inputField receives neither.
+        // Only resultView gets setEditable(true) and applyPressEffect here. inputField receives neither.
         resultView.setEditable(true);
         resultView.setBackgroundColor("#FFF1F1F1");
         resultView.setX(resultView.widthPercent(0.8900));

@@ -43,7 +43,7 @@ public class ZhuanhtpActivity extends BaseActivity {
 	    // resultListener is attached to the activity itself, not to a widget, and is bound to this
 	    // activity.
 	    instance.resultListener=new ZhuanhtpHexResultListener(this);
-	    // copyButton is assigned in createView. That must run before this line.
+	    // copyButton is assigned in createLayout. That must run before this line.
 	    copyButton.clickListener=new ZhuanhtpCopyAction(this);
 	}
 

@@ -10,7 +10,7 @@ import android.os.Bundle;
 public class ZhujmActivity extends BaseActivity {
     public static String tag;
     /**
-     * Holds the most recently constructed activity; bindListeners sets activityListener through
+     * Holds the most recently constructed activity; bindListeners sets callback through
      * it.
      */
     private static ZhujmActivity instance;
@@ -80,7 +80,7 @@ public class ZhujmActivity extends BaseActivity {
         //创建 公告提示
         noticeText = new TextWidget(this);
         layout_top.addChild(noticeText);
-        // Offsets and sizes are fractions passed to percentWidth/percentHeight. noticeText spans
+        // Offsets and sizes are fractions passed to widthPercent/heightPercent. noticeText spans
         // 0.1033 to 0.4033 vertically (top plus 0.3 height).
         noticeText.setWidth(noticeText.widthPercent(0.1019));
         noticeText.setHeight(noticeText.heightPercent(0.1033));
@@ -196,7 +196,7 @@ public class ZhujmActivity extends BaseActivity {
         //创建 标题
         titleText = new TextWidget(this);
         layout_top.addChild(titleText);
-        // No setLeft; at width 1 and height 0.07 it forms the top bar.
+        // No left position set; at width 1 and height 0.07 it forms the top bar.
         titleText.setHeight(titleText.heightPercent(0));
         titleText.getTextView().setId(18);
         titleText.setText2("ZIO");
@@ -218,7 +218,7 @@ public class ZhujmActivity extends BaseActivity {
         aboutText.setText2("关于");
         aboutText.setTextSize2(20);
         aboutText.setX(-2);
-        // This label is clickable through aboutText.clickAction, and enableClickEffect gives it
+        // This label is clickable through aboutText.clickListener, and applyPressEffect gives it
         // visible press feedback.
         aboutText.applyPressEffect();
         aboutText.setY(-2);

@@ -73,8 +73,8 @@ public class ZuoryyActivity extends BaseActivity {
         historyEdit.setBackgroundColor("#FFF1F1F1");
         historyEdit.setX(historyEdit.widthPercent(0.89));
         historyEdit.roundCorners();
-        // The hint promises copy on click, which ZuoryyHistoryClickListener handles through
-        // historyEdit.clickListener.
+        // The hint promises copy on click, which ZuoryyItemClickListener handles through
+        // historyEdit.itemClickListener.
         historyEdit.setItems("{历史记录，单击即可复制}");
         historyEdit.setY(historyEdit.heightPercent(0.5));
 
