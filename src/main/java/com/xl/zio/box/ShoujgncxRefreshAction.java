@@ -1,7 +1,7 @@
 package com.xl.zio.box;
 
 /**
- * Delegates to refresh on the ShoujgncxActivity given at construction.
+ * Finishes the ShoujgncxActivity given at construction.
  */
 final class ShoujgncxRefreshAction implements Action {
     private ShoujgncxActivity activity;

@@ -134,7 +134,7 @@ public class WangllActivity extends BaseActivity {
     public final void bindListeners() {
         instance.logCallback = new WangllOutputListener(this);
         // Built without an activity reference, unlike the three open actions.
-        backButton.clickListener = new WangllStaticRefreshAction();
+        backButton.clickListener = new WangllStaticBackAction();
         ipAddressButton.clickListener =new OpenHuoqIPdzAction(this);
         pageSourceButton.clickListener = new OpenWangyymAction(this);
         qrCodeButton.clickListener = new OpenErwmAction(this);

@@ -9,7 +9,7 @@ final class WangyymRefreshAction implements Action {
 
     @Override
     public final void run() {
-        // Delegates to refresh on the WangyymActivity given at construction.
+        // Finishes the WangyymActivity given at construction.
         activity.finish();
     }
 }

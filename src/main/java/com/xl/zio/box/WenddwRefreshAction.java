@@ -9,7 +9,7 @@ final class WenddwRefreshAction implements Action {
 
     @Override
     public final void run() {
-        // Delegates to refresh on the WenddwActivity given at construction.
+        // Finishes the WenddwActivity given at construction.
         activity.finish();
     }
 }

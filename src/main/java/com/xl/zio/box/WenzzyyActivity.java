@@ -36,9 +36,9 @@ public class WenzzyyActivity extends BaseActivity {
     public final void bindListeners() {
         instance.callback = new WenzzyyNoopCallback();
         
-        // The refresh action takes no activity argument, unlike the convert and init listeners
+        // The back action takes no activity argument, unlike the convert and init listeners
         // below.
-        backLabel.clickListener = new WenzzyyStaticRefreshAction();
+        backLabel.clickListener = new WenzzyyStaticBackAction();
         convertButton.clickListener = new TextToSpeechAction(this);
         
         // The init listener goes on speakerView, which createLayout creates. Before createLayout runs,

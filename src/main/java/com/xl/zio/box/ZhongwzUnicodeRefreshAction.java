@@ -9,7 +9,7 @@ final class ZhongwzUnicodeRefreshAction implements Action {
 
     @Override
     public final void run() {
-        // Delegates to refresh on the ZhongwzUnicodeActivity given at construction.
+        // Finishes the ZhongwzUnicodeActivity given at construction.
         activity.finish();
     }
 }

@@ -9,7 +9,7 @@ final class ZuoryyRefreshAction implements Action {
 
     @Override
     public final void run() {
-        // Delegates to refresh on the ZuoryyActivity given at construction.
+        // Finishes the ZuoryyActivity given at construction.
         activity.finish();
     }
 }

@@ -1,6 +1,6 @@
 package com.xl.zio.box;
 
-final class WangllStaticRefreshAction implements Action {
+final class WangllStaticBackAction implements Action {
 
     @Override
     public final void run() {

@@ -1,6 +1,6 @@
 package com.xl.zio.box;
 
-final class WenzzyyStaticRefreshAction implements Action {
+final class WenzzyyStaticBackAction implements Action {
 
     @Override
     public final void run() {
