@@ -16,7 +16,7 @@ public class MainActivity extends BaseActivity {
      * Root of the app's storage. initData treats a missing directory as a first run.
      */
     public String appDir = "/storage/emulated/0/Android/data/com.zio.box";
-    public int maxRetryCount = 6;
+    public int countdownSeconds = 6;
 
     public String titleText;
     public String subtitleText;

@@ -9,25 +9,25 @@ final class MainSplashCountdownAction implements TickCallback {
     }
 
     /**
-     * Each tick decrements maxRetryCount. At 3 the cached image and the skip button appear. At 0
+     * Each tick decrements countdownSeconds. At 3 the cached image and the skip button appear. At 0
      * the timer stops and home opens. Negative values do nothing.
      */
     @Override
     public final void onTick() {
         mainActivity.loadingTextView.setVisible(false);
-        if (mainActivity.maxRetryCount > 0) {
-            mainActivity.maxRetryCount = mainActivity.maxRetryCount - 1;
-        } else if (mainActivity.maxRetryCount == 0) {
+        if (mainActivity.countdownSeconds > 0) {
+            mainActivity.countdownSeconds = mainActivity.countdownSeconds - 1;
+        } else if (mainActivity.countdownSeconds == 0) {
             mainActivity.skipButtonLayout.timer.cancel();
             mainActivity.openActivity(new ZhujmActivity());
             mainActivity.finish();
         }
-        if (mainActivity.maxRetryCount == 3) {
+        if (mainActivity.countdownSeconds == 3) {
             mainActivity.splashImage.loadImage(mainActivity.appDir + "/启动图缓存/" + mainActivity.messageText + ".jpg");
             mainActivity.skipButton.setVisible(true);
         }
         // Also runs on the final tick, so the button briefly reads "跳过 0".
-        mainActivity.skipButton.setText2("跳过 " + mainActivity.maxRetryCount);
+        mainActivity.skipButton.setText2("跳过 " + mainActivity.countdownSeconds);
     }
 
 }

@@ -79,14 +79,14 @@ public class SplashHomeTest {
         Phone phone = Phone.launch();
         MainActivity splash = phone.screen();
         MainSplashCountdownAction tick = new MainSplashCountdownAction(splash);
-        splash.maxRetryCount = 4;
+        splash.countdownSeconds = 4;
         tick.onTick();
         assertEquals(View.VISIBLE, splash.skipButton.getView().getVisibility());
         assertEquals("跳过 3", splash.skipButton.getText2());
-        splash.maxRetryCount = -1;
+        splash.countdownSeconds = -1;
         tick.onTick();
         assertFalse(splash.isFinishing());
-        splash.maxRetryCount = 0;
+        splash.countdownSeconds = 0;
         tick.onTick();
         assertTrue(splash.isFinishing());
         assertEquals(ZhujmActivity.class.getName(),
