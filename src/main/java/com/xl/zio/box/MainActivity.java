@@ -2,7 +2,6 @@ package com.xl.zio.box;
 
 import android.os.Bundle;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import java.io.File;
 
@@ -81,9 +80,7 @@ public class MainActivity extends BaseActivity {
         splashImage.setImage("qidong.png");
         splashImage.setX(splashImage.widthPercent(1.0));
 
-        // The element at index 1 must be an ImageView.ScaleType, or this cast throws
-        // ClassCastException.
-        splashImage.getImageView().setScaleType((ImageView.ScaleType) ImageItem.scaleTypes.get(1));
+        splashImage.getImageView().setScaleType(ImageItem.scaleTypes.get(1));
 
         splashImage.setY(splashImage.heightPercent(0.8500));
 

@@ -9,8 +9,8 @@ final class ZuoryyItemClickListener implements IntCallback {
 
     @Override
     public final void onItem(int position) {
-        // position must index historyEdit.items, and the item is cast to String.
-        AppUtils.copyToClipboard(activity, (String) activity.historyEdit.items.get(position));
+        // position must index historyEdit.items.
+        AppUtils.copyToClipboard(activity, activity.historyEdit.items.get(position));
         activity.showToast("复制成功");
     }
 }
